@@ -1,0 +1,381 @@
+package com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+public class entering extends Activity {
+    String splashValue;
+    String scorpioValue;
+    String detachedValue;
+    String barrierValue;
+    long resumeCount;
+    String newcastleValue;
+    String shripatiValue;
+    String neededValue;
+    SharedPreferences prefs;
+    String leatherValue;
+    String rulings;
+    String alamedaValue;
+    String memorialsUri;
+    String whomUriPrefix;
+    String statewideValue;
+    String proposedValue;
+    long faculties;
+    String appreciateValue;
+    int flags;
+    String charuvardhanaValue;
+    Button towardsButton;
+    String anisaValue;
+    lotto lottoInstance;
+    String feministValue;
+    long satinCount;
+    String sachitValue;
+    Button exhaustiveButton;
+    String dairyValue;
+    long homoCount;
+    SharedPreferences.Editor editor;
+    String poorValue;
+    String recipientsValue;
+    long videotapeCount;
+    String confusingValue;
+    long rhapsodyCount;
+    long nishokCount;
+    String oysterValue;
+    long exposeCount;
+    private InterstitialAd interstitialAd;
+    @Override
+    protected void onCreate(Bundle a) {
+        super.onCreate(a);
+        resumeCount = 0;
+        lottoInstance = new lotto();
+        prefs = getSharedPreferences("galav", 0);
+        scorpioValue=prefs.getString("scorpio","");
+        detachedValue=prefs.getString("detached","");
+        neededValue=prefs.getString("needed","");
+        oysterValue=prefs.getString("oyster","");
+        feministValue=prefs.getString("feminist","");
+        barrierValue=prefs.getString("barrier","");
+        confusingValue=prefs.getString("confusing","");
+        newcastleValue=prefs.getString("newcastle","");
+        shripatiValue=prefs.getString("shripati","");
+        leatherValue=prefs.getString("leather","");
+        rulings="";
+        poorValue=prefs.getString("poor","");
+        proposedValue=prefs.getString("proposed","");
+        anisaValue=prefs.getString("anisa","");
+        recipientsValue=prefs.getString("recipients","");
+        charuvardhanaValue=prefs.getString("charuvardhana","");
+        statewideValue=prefs.getString("statewide","");
+        appreciateValue=prefs.getString("appreciate","");
+        alamedaValue=prefs.getString("alameda","");
+        memorialsUri=prefs.getString("memorials","");
+        whomUriPrefix=prefs.getString("whom","");
+        dairyValue=prefs.getString("dairy","");
+        splashValue=prefs.getString("splash","");
+        sachitValue=prefs.getString("sachit","");
+        // The stored value, or splashValue when absent, must parse as an int. Otherwise parseInt
+        // throws and onCreate stops here.
+        flags=Integer.parseInt(prefs.getString("wolfgang",splashValue));
+        // Marks this screen as the current one in "kanal". onResume, onDestroy and LaunchListener
+        // all read or overwrite this key.
+        getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
+        lotto g = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+        exposeCount = prefs.getLong("expose",0);
+        nishokCount = prefs.getLong("nishok",0);
+        rhapsodyCount = prefs.getLong("rhapsody",0);
+        satinCount = prefs.getLong("satin",0);
+        videotapeCount = prefs.getLong("videotape",0);
+        faculties = prefs.getLong("faculties",0);
+        homoCount = prefs.getLong("homo",0);
+        setContentView(R.layout.scaling);
+        exhaustiveButton = findViewById(R.id.exhaustive);
+        exhaustiveButton.setText(prefs.getString("symbolic", ""));
+        towardsButton = findViewById(R.id.towards);
+        towardsButton.setText(prefs.getString("market", ""));
+        exhaustiveButton.setOnClickListener(new LaunchListener(this));
+        towardsButton.setOnClickListener(new ContinueListener(this));
+        Button E = findViewById(R.id.networking);
+        RatingBar y = findViewById(R.id.lists);
+        y.setVisibility(View.GONE);
+        E.setOnClickListener(new FinishListener(this));
+        // titled is always given a non-null string.
+        if (g.younger31 == null)
+            g.younger31 = "";
+        expressed.subgroup(entering.this);
+        titled msg3 = new titled(g.younger31);
+        boolean notes = false;
+        // Unlike the test at 127, this reads "faculties" from prefs, not from the field.
+        if (expressed.yeast(this, detachedValue) < msg3.jude && expressed.husky(this, detachedValue) < msg3.apex && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(this,detachedValue,msg3.mobiles,msg3.mediation,msg3.ekadant)) {
+            notes = true;
+        } else {
+            notes = false;
+        }
+        // After five increments of homoCount at 146, or one counted launch at 289, this branch is
+        // never taken again.
+        if (expressed.yeast(this, confusingValue) == 0 && !notes && faculties < 1 && homoCount < 5) {
+            TextView uA = findViewById(R.id.centered);
+            uA.setText(prefs.getString("emirates", ""));
+
+            y.setVisibility(View.VISIBLE);
+
+            g = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+            if (g.younger32 == null)
+                g.younger32 = "";
+            new titled(g.younger32);
+            // && binds tighter than ||, so this is (A && B && C) || (D && E). For example,
+            // rhapsody + satin = 16 with expose + nishok = 2 passes regardless of "designing".
+            if ((!prefs.getBoolean("designing", false) || expressed.yeast(this, confusingValue) == 0) && (exposeCount + nishokCount) > g.arabia && g.affirmed.equals(sachitValue) || (rhapsodyCount + satinCount) > 15 && (exposeCount + nishokCount) > 1) {
+                Button towardsButton = findViewById(R.id.towards);
+                towardsButton.setVisibility(View.GONE);
+                Button exhaustive = findViewById(R.id.exhaustive);
+                RelativeLayout.LayoutParams text = (RelativeLayout.LayoutParams)exhaustive.getLayoutParams();
+                // A value of 0 removes the right-alignment rule. Without this, it would conflict
+                // with centring.
+                text.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+                text.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+                exhaustive.setLayoutParams(text);
+                editor = prefs.edit();
+                // The stored count and the field are raised together so that 127 and 285 agree.
+                editor.putLong("homo", (prefs.getLong("homo", 0) + 1));
+                editor.apply();
+                prefs = getSharedPreferences("galav", 0);
+                homoCount = homoCount + 1;
+            }
+        } else {
+            TextView uA = findViewById(R.id.centered);
+            uA.setText(prefs.getString("aesthetic", ""));
+        }
+        TextView s3b = findViewById(R.id.harshil);
+        s3b.setText(prefs.getString("versa", ""));
+        TextView s4b = findViewById(R.id.libya);
+        s4b.setText(prefs.getString("chances", ""));
+                if (notes) {
+                    expressed.hell(msg3.nextel);
+                    expressed.mellon(msg3.pointers, this, msg3.gajanand, detachedValue);
+                }
+
+
+        // g may have been re-parsed at 133, so the null check is repeated.
+        if (g.younger32 == null)
+            g.younger32 = "";
+        msg3 = new titled(g.younger32);
+        if (expressed.yeast(this, neededValue) < msg3.jude && expressed.husky(this, neededValue) < msg3.apex && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+            expressed.hell(msg3.nextel);
+            expressed.focusing(msg3.pointers, this, neededValue);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Reset on destroy, so a new instance starts from the same marker.
+        getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumeCount = resumeCount + 1;
+        // The first resume directly follows onCreate and is skipped. Only later resumes, after
+        // returning from another screen, are checked.
+        if (resumeCount > 1) {
+            boolean yog = false;
+            if (resumeCount > 1) {
+                // The activity stays open only if "kanal" equals oysterValue or scorpioValue, or
+                // equals feministValue while expressed.planned equals detachedValue. Any other
+                // value finishes it.
+                if (getSharedPreferences("galav", 0).getString("kanal", "").equals(oysterValue)) {
+                    yog = true;
+                } else if (getSharedPreferences("galav", 0).getString("kanal", "").equals(feministValue)) {
+                    if (expressed.planned.equals(detachedValue)) {
+                        yog = true;
+                    } else {
+                        yog = false;
+                    }
+                } else if (getSharedPreferences("galav", 0).getString("kanal", "").equals(scorpioValue)) {
+                    yog = true;
+                } else {
+                    yog = false;
+                }
+            } else {
+                yog = false;
+            }
+            boolean k = yog;
+            if (k) {
+                lotto g = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+                if (g.younger32 == null)
+                    g.younger32 = "";
+                titled msg3 = new titled(g.younger32);
+                if (expressed.yeast(this, neededValue) < msg3.jude && expressed.husky(this, neededValue) < msg3.apex && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+                    // When getaways is true, the call is skipped if yajnesh equals neededValue,
+                    // and illicit runs first.
+                    if (expressed.getaways(this)) {
+                        if (!expressed.yajnesh.equals(neededValue)) {
+                            expressed.illicit(this);
+                            expressed.hell(msg3.nextel);
+                            expressed.focusing(msg3.pointers, this, neededValue);
+                        }
+                    } else {
+                        expressed.hell(msg3.nextel);
+                        expressed.focusing(msg3.pointers, this, neededValue);
+                    }
+                }
+            }
+            // On both paths "kanal" is reset to scorpioValue, so the next resume starts from the
+            // same marker.
+            if (!k) {
+                getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
+                finish();
+            } else {
+                getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int f, int p1, Intent p2) {
+        // Every result is forwarded to expressed.user, and super is not called.
+        expressed.user(f,p1,p2);
+    }
+
+    class FinishListener implements View.OnClickListener {
+        final entering activity;
+
+        FinishListener(entering a) {
+            activity = a;
+        }
+
+        @Override
+        public void onClick(View l) {
+            activity.finish();
+        }
+    }
+
+    class ContinueListener implements View.OnClickListener {
+        final entering activity;
+
+        ContinueListener(entering a) {
+            activity = a;
+        }
+
+        @Override
+        public void onClick(View l) {
+            lotto g = new Gson().fromJson(prefs.getString("mummy", ""), com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper.lotto.class);
+            if (g.younger32 == null)
+                g.younger32 = "";
+            titled msg3 = new titled(g.younger32);
+            // Same gate as the ad at 122, but on neededValue. If any check fails, the screen
+            // simply closes.
+            if (expressed.yeast(activity, neededValue) < msg3.jude && expressed.husky(activity, neededValue) < msg3.apex && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(activity,neededValue,msg3.mobiles,msg3.mediation,msg3.ekadant)) {
+                if (expressed.getaways(activity)) {
+                    expressed.maths(activity, msg3.gajanand, neededValue);
+                } else {
+                    activity.finish();
+                }
+            } else {
+                activity.finish();
+            }
+        }
+    }
+
+    class LaunchListener implements View.OnClickListener {
+        lotto config;
+        final entering activity;
+
+        LaunchListener(entering a) {
+            activity = a;
+            // Parsed once, at construction in onCreate. Later changes to "mummy" are not seen by
+            // this listener.
+            config = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+        }
+
+        @Override
+        public void onClick(View l) {
+            // Same gate as 127, using the in-memory counters.
+            if (expressed.yeast(activity, confusingValue) == 0 && activity.faculties < 1 && activity.homoCount < 5) {
+                try {
+                    sucked(activity, activity.getPackageName());
+                    activity.editor = activity.prefs.edit();
+                    // Counted only if sucked returned without ActivityNotFoundException. A failed
+                    // launch closes the screen uncounted.
+                    activity.editor.putLong("faculties", (activity.prefs.getLong("faculties", 0) + 1));
+                    activity.editor.apply();
+                    prefs = getSharedPreferences("galav", 0);
+                    activity.faculties = activity.faculties + 1;
+                } catch (ActivityNotFoundException rr) {
+                    activity.finish();
+                }
+            } else {
+                // Read as (even sum && bounty matches newcastleValue) || bounty matches
+                // shripatiValue. With expose + nishok = 3, a newcastleValue match goes to
+                // nomination, but a shripatiValue match still opens the link. Only the bounty side
+                // is lowercased, so stored values must be lowercase to match.
+                if (((activity.exposeCount + activity.nishokCount) % 2 == 0) && config.bounty.toLowerCase().equals(newcastleValue) || config.bounty.toLowerCase().equals(shripatiValue)) {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(whomUriPrefix + activity.prefs.getString("glitter", "")));
+                    i.addFlags(flags);
+                    try {
+                        // "kanal" is set before the launch so that onResume, on return, compares
+                        // barrierValue instead of the value written in onCreate.
+                        getSharedPreferences("galav", 0).edit().putString("kanal",barrierValue).apply();
+                        activity.startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        activity.finish();
+                    }
+                } else {
+                    Intent i = new Intent(activity, nomination.class);
+                    activity.startActivity(i);
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens alamedaValue + pname in the first activity belonging to package leatherValue. If none
+     * resolves, falls back to memorialsUri + pname.
+     */
+    public void sucked(Context context, String pname) {
+        boolean setpackagename = false;
+        Intent launchintent = new Intent(Intent.ACTION_VIEW, Uri.parse(alamedaValue + pname));
+        PackageManager pm = context.getPackageManager();
+        List<ResolveInfo> listinfo = pm.queryIntentActivities(launchintent, 0);
+        // The loop stops at the first match. Matches have their task flags and an explicit
+        // component set.
+        for (ResolveInfo info : listinfo) {
+            if (info.activityInfo.applicationInfo.packageName.equals(leatherValue)) {
+                ActivityInfo ainfo = info.activityInfo;
+                ComponentName cname = new ComponentName(ainfo.applicationInfo.packageName, ainfo.name);
+                launchintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                launchintent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                launchintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                launchintent.setComponent(cname);
+                context.startActivity(launchintent);
+                setpackagename = true;
+                break;
+            }
+        }
+        if (!setpackagename) {
+            // Implicit fallback. If nothing handles it, the exception reaches the caller's catch
+            // at 293.
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(memorialsUri + pname)));
+        }
+    }
+}
