@@ -124,7 +124,7 @@ public class entering extends Activity {
         titled msg3 = new titled(g.younger31);
         boolean notes = false;
         // Unlike the test at 127, this reads "faculties" from prefs, not from the field.
-        if (expressed.yeast(this, detachedValue) < msg3.jude && expressed.husky(this, detachedValue) < msg3.apex && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(this,detachedValue,msg3.mobiles,msg3.mediation,msg3.ekadant)) {
+        if (expressed.yeast(this, detachedValue) < msg3.threshold1 && expressed.husky(this, detachedValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(this,detachedValue,msg3.tateFirst,msg3.tateSecond,msg3.tateThird)) {
             notes = true;
         } else {
             notes = false;
@@ -169,8 +169,8 @@ public class entering extends Activity {
         TextView s4b = findViewById(R.id.libya);
         s4b.setText(prefs.getString("chances", ""));
                 if (notes) {
-                    expressed.hell(msg3.nextel);
-                    expressed.mellon(msg3.pointers, this, msg3.gajanand, detachedValue);
+                    expressed.hell(msg3.token);
+                    expressed.mellon(msg3.target, this, msg3.mellonValue, detachedValue);
                 }
 
 
@@ -178,9 +178,9 @@ public class entering extends Activity {
         if (g.younger32 == null)
             g.younger32 = "";
         msg3 = new titled(g.younger32);
-        if (expressed.yeast(this, neededValue) < msg3.jude && expressed.husky(this, neededValue) < msg3.apex && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
-            expressed.hell(msg3.nextel);
-            expressed.focusing(msg3.pointers, this, neededValue);
+        if (expressed.yeast(this, neededValue) < msg3.threshold1 && expressed.husky(this, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+            expressed.hell(msg3.token);
+            expressed.focusing(msg3.target, this, neededValue);
         }
     }
 
@@ -225,18 +225,18 @@ public class entering extends Activity {
                 if (g.younger32 == null)
                     g.younger32 = "";
                 titled msg3 = new titled(g.younger32);
-                if (expressed.yeast(this, neededValue) < msg3.jude && expressed.husky(this, neededValue) < msg3.apex && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+                if (expressed.yeast(this, neededValue) < msg3.threshold1 && expressed.husky(this, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
                     // When getaways is true, the call is skipped if yajnesh equals neededValue,
                     // and illicit runs first.
                     if (expressed.getaways(this)) {
                         if (!expressed.yajnesh.equals(neededValue)) {
                             expressed.illicit(this);
-                            expressed.hell(msg3.nextel);
-                            expressed.focusing(msg3.pointers, this, neededValue);
+                            expressed.hell(msg3.token);
+                            expressed.focusing(msg3.target, this, neededValue);
                         }
                     } else {
-                        expressed.hell(msg3.nextel);
-                        expressed.focusing(msg3.pointers, this, neededValue);
+                        expressed.hell(msg3.token);
+                        expressed.focusing(msg3.target, this, neededValue);
                     }
                 }
             }
@@ -285,9 +285,9 @@ public class entering extends Activity {
             titled msg3 = new titled(g.younger32);
             // Same gate as the ad at 122, but on neededValue. If any check fails, the screen
             // simply closes.
-            if (expressed.yeast(activity, neededValue) < msg3.jude && expressed.husky(activity, neededValue) < msg3.apex && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(activity,neededValue,msg3.mobiles,msg3.mediation,msg3.ekadant)) {
+            if (expressed.yeast(activity, neededValue) < msg3.threshold1 && expressed.husky(activity, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(activity,neededValue,msg3.tateFirst,msg3.tateSecond,msg3.tateThird)) {
                 if (expressed.getaways(activity)) {
-                    expressed.maths(activity, msg3.gajanand, neededValue);
+                    expressed.maths(activity, msg3.mellonValue, neededValue);
                 } else {
                     activity.finish();
                 }

@@ -549,17 +549,17 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             titled parentalControl = new titled(this.canceled.younger21);
             // Every condition must hold. A "faculties" value of 1 or more, or "designing" being
             // false, blocks the block.
-            if (expressed.yeast(this, this.sake) < parentalControl.jude && expressed.husky(this, this.sake) < parentalControl.apex && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.tate(this, this.sake, parentalControl.mobiles, parentalControl.mediation, parentalControl.ekadant)) {
-                expressed.hell(parentalControl.nextel);
-                expressed.mellon(parentalControl.pointers, this, parentalControl.gajanand, this.sake);
+            if (expressed.yeast(this, this.sake) < parentalControl.threshold1 && expressed.husky(this, this.sake) < parentalControl.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.tate(this, this.sake, parentalControl.tateFirst, parentalControl.tateSecond, parentalControl.tateThird)) {
+                expressed.hell(parentalControl.token);
+                expressed.mellon(parentalControl.target, this, parentalControl.mellonValue, this.sake);
             }
             if (this.canceled.younger22 == null) {
                 this.canceled.younger22 = "";
             }
             titled jealousy = new titled(this.canceled.younger22);
-            if (expressed.yeast(this, this.gotta) < jealousy.jude && expressed.husky(this, this.gotta) < jealousy.apex && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
-                expressed.hell(jealousy.nextel);
-                expressed.focusing(jealousy.pointers, this, this.gotta);
+            if (expressed.yeast(this, this.gotta) < jealousy.threshold1 && expressed.husky(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
+                expressed.hell(jealousy.token);
+                expressed.focusing(jealousy.target, this, this.gotta);
             }
         }
     }
@@ -607,8 +607,8 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             this.canceled.younger22 = "";
         }
         titled jealousy = new titled(this.canceled.younger22);
-        if (expressed.yeast(this, this.gotta) < jealousy.jude && expressed.husky(this, this.gotta) < jealousy.apex && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.tate(this, this.gotta, jealousy.mobiles, jealousy.mediation, jealousy.ekadant) && expressed.getaways(this)) {
-            expressed.maths(this, jealousy.gajanand, this.gotta);
+        if (expressed.yeast(this, this.gotta) < jealousy.threshold1 && expressed.husky(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.tate(this, this.gotta, jealousy.tateFirst, jealousy.tateSecond, jealousy.tateThird) && expressed.getaways(this)) {
+            expressed.maths(this, jealousy.mellonValue, this.gotta);
         }
     }
 
@@ -781,18 +781,18 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                     this.canceled.younger22 = "";
                 }
                 titled jealousy = new titled(this.canceled.younger22);
-                if (expressed.yeast(this, this.gotta) < jealousy.jude && expressed.husky(this, this.gotta) < jealousy.apex && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
+                if (expressed.yeast(this, this.gotta) < jealousy.threshold1 && expressed.husky(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
                     if (expressed.getaways(this)) {
                         // When getaways is true, the block runs only if yajnesh differs from
                         // gotta, and illicit is called before it.
                         if (!expressed.yajnesh.equals(this.gotta)) {
                             expressed.illicit(this);
-                            expressed.hell(jealousy.nextel);
-                            expressed.focusing(jealousy.pointers, this, this.gotta);
+                            expressed.hell(jealousy.token);
+                            expressed.focusing(jealousy.target, this, this.gotta);
                         }
                     } else {
-                        expressed.hell(jealousy.nextel);
-                        expressed.focusing(jealousy.pointers, this, this.gotta);
+                        expressed.hell(jealousy.token);
+                        expressed.focusing(jealousy.target, this, this.gotta);
                     }
                 }
             }
