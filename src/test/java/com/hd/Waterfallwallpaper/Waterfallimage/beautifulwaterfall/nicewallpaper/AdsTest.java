@@ -30,10 +30,6 @@ public class AdsTest {
         return AppRun.prefs().getLong("scripture" + AppRun.today() + placement, 0);
     }
 
-    static String kanal() {
-        return AppRun.prefs().getString("kanal", null);
-    }
-
     @Test
     public void launchAdWaitsForLimitsScreenThenShows() {
         fiery activity = AppRun.launchWithRemote(withLaunchAd("5,3000,5,0,1,1000,admob,unit-launch"));
@@ -43,7 +39,7 @@ public class AdsTest {
         assertEquals(3000, request.intent.getLongExtra("greg", 0));
         assertEquals("Loading ad...", request.intent.getStringExtra("exceeded"));
         assertEquals(1, shows("start"));
-        assertEquals("limits", kanal());
+        assertEquals("limits", AppRun.kanal());
 
         ActivityController<limits> screen = Robolectric.buildActivity(limits.class, request.intent).setup();
         shadowOf(screen.get().getMainLooper()).idleFor(Duration.ofMillis(2900));
@@ -54,14 +50,14 @@ public class AdsTest {
         assertTrue(result.hasExtra("limits_done"));
 
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
-        assertEquals("ad", kanal());
+        assertEquals("ad", AppRun.kanal());
     }
 
     @Test
     public void eachNetworkShowsThroughItsToken() throws Exception {
         // AdMob with no delay shows as soon as it loads.
         AppRun.launchWithRemote(withLaunchAd("5,0,5,0,1,1000,admob,unit-now"));
-        assertEquals("ad", kanal());
+        assertEquals("ad", AppRun.kanal());
         assertEquals(1, shows("start"));
 
         // Unity shows once the placement is ready; its completed play is counted with the clicks.
@@ -84,7 +80,7 @@ public class AdsTest {
             AppRun.idle();
         }
         assertEquals(1, shows("browse"));
-        assertEquals("ad", kanal());
+        assertEquals("ad", AppRun.kanal());
     }
 
     @Test
@@ -102,7 +98,7 @@ public class AdsTest {
             AppRun.prefs().edit().clear().putLong(gate[1], 5).commit();
             AppRun.seedRemote(101, withLaunchAd(gate[0]));
             fiery activity = AppRun.launch();
-            assertEquals(gate[0] + " " + gate[1], "gallery", kanal());
+            assertEquals(gate[0] + " " + gate[1], "gallery", AppRun.kanal());
             assertNull(shadowOf(activity).getNextStartedActivityForResult());
         }
 
@@ -110,19 +106,19 @@ public class AdsTest {
         lotto config = withLaunchAd("5,0,5,0,1,1000,admob,unit");
         config.johannes = 0;
         AppRun.launchWithRemote(config);
-        assertEquals("gallery", kanal());
+        assertEquals("gallery", AppRun.kanal());
     }
 
     @Test
     public void pacingShowsFromTheLaunchAfterTheFirst() {
         AppRun.launchWithRemote(withLaunchAd("5,0,5,1,2,1000,admob,unit"));
-        assertEquals("gallery", kanal());
+        assertEquals("gallery", AppRun.kanal());
         AppRun.launch();
-        assertEquals("ad", kanal());
+        assertEquals("ad", AppRun.kanal());
         AppRun.launch();
-        assertEquals("gallery", kanal());
+        assertEquals("gallery", AppRun.kanal());
         AppRun.launch();
-        assertEquals("ad", kanal());
+        assertEquals("ad", AppRun.kanal());
     }
 
     @Test
@@ -134,7 +130,7 @@ public class AdsTest {
         AppRun.idle();
 
         screen.findViewById(R.id.towards).performClick();
-        assertEquals("ad", kanal());
+        assertEquals("ad", AppRun.kanal());
         assertEquals(1, shows("after_continue"));
 
         AppRun.launchWithRemote(AppRun.defaults());

@@ -30,6 +30,11 @@ final class AppRun {
         return RuntimeEnvironment.getApplication().getSharedPreferences("galav", 0);
     }
 
+    /** The marker of the screen or ad that the app last made current. */
+    static String kanal() {
+        return prefs().getString("kanal", null);
+    }
+
     /** The default config that the bundled values give, as a remote copy may hold it. */
     static lotto defaults() {
         lotto config = new lotto();

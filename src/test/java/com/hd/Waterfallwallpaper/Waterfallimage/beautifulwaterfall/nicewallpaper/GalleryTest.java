@@ -50,7 +50,7 @@ public class GalleryTest {
         lotto local = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
         assertEquals(100, local.johannes);
         assertEquals("", local.younger21);
-        assertEquals("gallery", prefs.getString("kanal", null));
+        assertEquals("gallery", AppRun.kanal());
 
         Gallery gallery = activity.findViewById(R.id.monthly);
         assertEquals(3, gallery.getCount());

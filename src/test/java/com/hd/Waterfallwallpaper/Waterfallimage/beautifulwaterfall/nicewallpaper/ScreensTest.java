@@ -83,7 +83,7 @@ public class ScreensTest {
             Intent page = shadowOf(screen).getNextStartedActivity();
             assertEquals("https://play.google.com/store/apps/developer?id=Waterfall+Wallpapers", page.getDataString());
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, page.getFlags());
-            assertEquals("developer", AppRun.prefs().getString("kanal", null));
+            assertEquals("developer", AppRun.kanal());
         }
         AppRun.prefs().edit().putLong("faculties", 1).putLong("expose", 1).commit();
         screen = Robolectric.buildActivity(entering.class).setup().get();
@@ -115,7 +115,7 @@ public class ScreensTest {
         AppRun.prefs().edit().putString("kanal", "limits").commit();
         screen.pause().resume();
         assertFalse(screen.get().isFinishing());
-        assertEquals("after", AppRun.prefs().getString("kanal", null));
+        assertEquals("after", AppRun.kanal());
         AppRun.prefs().edit().putString("kanal", "more").commit();
         screen.pause().resume();
         assertTrue(screen.get().isFinishing());
@@ -130,7 +130,7 @@ public class ScreensTest {
         assertEquals("Mountains", text(screen, R.id.aurora));
         assertEquals("Snow", text(screen, R.id.nishant));
         assertEquals("Open", text(screen, R.id.rewards));
-        assertEquals("more", AppRun.prefs().getString("kanal", null));
+        assertEquals("more", AppRun.kanal());
 
         screen.findViewById(R.id.hrishikesh).performClick();
         assertEquals(WEB + "com.example.wallpapers.rivers", shadowOf(screen).getNextStartedActivity().getDataString());
