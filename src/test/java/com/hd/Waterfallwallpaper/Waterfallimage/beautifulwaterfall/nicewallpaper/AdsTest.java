@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.widget.Gallery;
 
 import java.time.Duration;
@@ -42,6 +44,10 @@ public class AdsTest {
         assertEquals("limits", AppRun.kanal());
 
         ActivityController<limits> screen = Robolectric.buildActivity(limits.class, request.intent).setup();
+        // The white "exceeded" text needs a dark window behind it.
+        TypedValue background = new TypedValue();
+        screen.get().getTheme().resolveAttribute(android.R.attr.windowBackground, background, true);
+        assertTrue(Color.luminance(background.data) < 0.2f);
         shadowOf(screen.get().getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
         shadowOf(screen.get().getMainLooper()).idleFor(Duration.ofMillis(200));
