@@ -422,7 +422,7 @@ public class expressed {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
                                     SharedPreferences.Editor spe = prefs.edit();
                                     String today = new Date(System.currentTimeMillis()).toString();
-                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + agha;
+                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + yajnesh;
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
                                     current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -432,7 +432,7 @@ public class expressed {
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
                                     SharedPreferences.Editor spe = prefs.edit();
                                     String today = new Date(System.currentTimeMillis()).toString();
-                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + agha;
+                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + yajnesh;
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
                                     current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -479,6 +479,7 @@ public class expressed {
             return false;
         }
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
+        appContext = activity.getApplicationContext();
         if (!currentActivity.getLocalClassName().equals(activity.getLocalClassName())){
             return false;
         }

@@ -587,8 +587,8 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * did not throw.
      */
     private void bologna(int rank) {
-        try {
-            setWallpaper(getResources().openRawResource(((Integer) this.clinic.get(rank)).intValue()));
+        try (InputStream wallpaper = getResources().openRawResource(((Integer) this.clinic.get(rank)).intValue())) {
+            setWallpaper(wallpaper);
             // -1 is RESULT_OK.
             setResult(-1);
             lineage();
@@ -677,16 +677,18 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                 // which action to resume: 1 saves and 2 shares.
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (recognise()) {
-                        tuesday(this.omar.getSelectedItemPosition());
-                        pathways();
+                        if (tuesday(this.omar.getSelectedItemPosition())) {
+                            pathways();
+                        }
                         return;
                     }
                     this.michigan = 1;
                     formerly();
                     return;
                 }
-                tuesday(this.omar.getSelectedItemPosition());
-                pathways();
+                if (tuesday(this.omar.getSelectedItemPosition())) {
+                    pathways();
+                }
                 return;
             case R.id.indexing:
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -710,8 +712,8 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * quality argument arte.
      */
     private void percy(int rank) {
-        Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(((Integer) this.clinic.get(rank)).intValue()));
-        try {
+        try (InputStream raw = getResources().openRawResource(((Integer) this.clinic.get(rank)).intValue())) {
+            Bitmap b = BitmapFactory.decodeStream(raw);
             File dir = new File(getCacheDir(), this.shout);
             dir.mkdirs();
             // The path is the dir string plus finder and the name. The file matches the shared URI
@@ -721,6 +723,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         File docsRoot = new File(getCacheDir(), this.shout);
         Uri myphotoUri = FileProvider.getUriForFile(this, "com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper", new File(docsRoot, this.nagesh + this.stab + this.student));
@@ -806,8 +809,9 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         // Only the first result is checked, and it belongs to WRITE_EXTERNAL_STORAGE.
         if (grantResult.length > 0 && grantResult[0] == 0) {
             if (this.michigan == 1) {
-                tuesday(this.omar.getSelectedItemPosition());
-                pathways();
+                if (tuesday(this.omar.getSelectedItemPosition())) {
+                    pathways();
+                }
             }
             if (this.michigan == 2) {
                 percy(this.omar.getSelectedItemPosition());
@@ -823,7 +827,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * Copies the raw resource to Downloads. borland comes from the same array that fed clinic, so
      * rank matches only if no names were skipped.
      */
-    private void tuesday(int rank) {
+    private boolean tuesday(int rank) {
         Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(((Integer) this.clinic.get(rank)).intValue()));
         this.borland = getResources().getStringArray(R.array.vipul)[rank];
         // The path is Downloads plus finder, "ordinance", prairie, borland, stab and aero.
@@ -833,8 +837,10 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         InputStream myInputStream = getResources().openRawResource(getResources().getIdentifier(this.borland, this.unit, getPackageName()));
         try {
             cables(myInputStream, destinationFile);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -845,7 +851,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     public void cables(InputStream in, File dst) throws IOException {
         dst.getParentFile().mkdirs();
         dst.createNewFile();
-        FileOutputStream out = new FileOutputStream(dst, true);
+        FileOutputStream out = new FileOutputStream(dst);
         byte[] buf = new byte[1024];
         while (true) {
             int len = in.read(buf);

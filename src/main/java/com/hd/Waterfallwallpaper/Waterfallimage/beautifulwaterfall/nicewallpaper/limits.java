@@ -21,6 +21,7 @@ import android.widget.TextView;
 public class limits extends Activity
 {
     long duration;
+    CountDownTimer timer;
     String message, resultKey;
     Bundle extras;
     SharedPreferences prefs;
@@ -73,7 +74,7 @@ public class limits extends Activity
         {
             // Interval equals the total and onTick is empty, so only onFinish matters; for
             // example, 3000 closes the screen after about three seconds.
-            new CountDownTimer(duration, duration)
+            timer = new CountDownTimer(duration, duration)
             {
                 public void onTick(long millisUntilFinished)
                 {
@@ -97,6 +98,10 @@ public class limits extends Activity
 
     protected void onDestroy()
     {
+        if(timer != null)
+        {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -196,6 +196,12 @@ public class nomination extends Activity
         // Settings come from the JSON under "mummy"; only younger41 is used here.
         lotto detailsrequested4 = gsonrequested4.fromJson(prefs.getString("mummy", emptyString), lotto.class);
 
+        // Gson gives null for an empty string, before any config is stored.
+        if(detailsrequested4 == null)
+        {
+            detailsrequested4 = new lotto();
+        }
+
         // titled splits its argument, so a null would throw there.
         if(detailsrequested4.younger41 == null)
         {

@@ -18,9 +18,8 @@ public class titled
         // 3,5,2,0,7,AbC,x y" gives 10, 3, 5, 2, 1, 7, "abc", "xy".
         if(parts.length > 7)
         {
-            // Only the first three values are checked as numbers; the fourth and fifth are checked
-            // only for being non-blank.
-            if(isNumeric(parts[0].replace(" ", "")) && isNumeric(parts[1].replace(" ", "")) && isNumeric(parts[2].replace(" ", "")) && !parts[3].replace(" ", "").equals("") && !parts[4].replace(" ", "").equals(""))
+            // The first six values are checked as numbers.
+            if(isNumeric(parts[0].replace(" ", "")) && isNumeric(parts[1].replace(" ", "")) && isNumeric(parts[2].replace(" ", "")) && isNumeric(parts[3].replace(" ", "")) && isNumeric(parts[4].replace(" ", "")) && isNumeric(parts[5].replace(" ", "")))
             {
                 threshold1 = Long.parseLong(parts[0].replace(" ", ""));
                 mellonValue = Long.parseLong(parts[1].replace(" ", ""));

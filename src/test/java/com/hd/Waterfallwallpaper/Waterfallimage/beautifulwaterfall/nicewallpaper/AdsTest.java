@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.widget.Gallery;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -30,6 +31,17 @@ public class AdsTest {
 
     static long shows(String placement) {
         return AppRun.prefs().getLong("scripture" + AppRun.today() + placement, 0);
+    }
+
+    /** Scrolls the gallery until its view counter shows the browse ad. */
+    static void browseUntilShown(fiery activity) {
+        Gallery gallery = activity.findViewById(R.id.monthly);
+        for (int i = 0; i < 6 && shows("browse") == 0; i++) {
+            gallery.setSelection(i % 3);
+            gallery.measure(0, 0);
+            gallery.layout(0, 0, 480, 100);
+            AppRun.idle();
+        }
     }
 
     @Test
@@ -78,15 +90,15 @@ public class AdsTest {
         activity = AppRun.launchWithRemote(config);
         assertTrue(expressed.getaways(activity));
         assertEquals(0, shows("browse"));
-        Gallery gallery = activity.findViewById(R.id.monthly);
-        for (int i = 0; i < 6 && shows("browse") == 0; i++) {
-            gallery.setSelection(i % 3);
-            gallery.measure(0, 0);
-            gallery.layout(0, 0, 480, 100);
-            AppRun.idle();
-        }
+        browseUntilShown(activity);
         assertEquals(1, shows("browse"));
         assertEquals("ad", AppRun.kanal());
+
+        // Unity preloaded through focusing counts its completed play under the browse tag.
+        config.younger22 = "5,0,5,0,1,1000,unity,game-2#browse-placement";
+        activity = AppRun.launchWithRemote(config);
+        browseUntilShown(activity);
+        assertEquals(1, expressed.husky(activity, "browse"));
     }
 
     @Test
@@ -99,6 +111,8 @@ public class AdsTest {
                 {"5,0,5,0,1,1000,admob,unit", "faculties"},
                 {"5,0,5,0,1,1,admob,unit", ""},
                 {"5,0,5,0,1,1000,admob", ""},
+                {"5,0,5,x,1,1000,admob,unit", ""},
+                {"5,0,5,0,1, ,admob,unit", ""},
         };
         for (String[] gate : cases) {
             AppRun.prefs().edit().clear().putLong(gate[1], 5).commit();
@@ -128,7 +142,7 @@ public class AdsTest {
     }
 
     @Test
-    public void continueButtonShowsPreloadedAdOrCloses() {
+    public void continueButtonShowsPreloadedAdOrCloses() throws Exception {
         lotto config = AppRun.defaults();
         config.younger32 = "5,0,5,0,1,1000,admob,unit-continue";
         AppRun.launchWithRemote(config);
@@ -144,5 +158,17 @@ public class AdsTest {
         screen.findViewById(R.id.towards).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(0, shows("after_continue"));
+
+        // With debug on and an unknown token, a continue before any ad showed in this process
+        // only toasts and closes.
+        Field shownFrom = expressed.class.getDeclaredField("appContext");
+        shownFrom.setAccessible(true);
+        shownFrom.set(null, null);
+        config.provides = "debug";
+        config.younger32 = "5,0,5,0,1,1000,other,unit";
+        AppRun.launchWithRemote(config);
+        screen = Robolectric.buildActivity(entering.class).setup().get();
+        screen.findViewById(R.id.towards).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

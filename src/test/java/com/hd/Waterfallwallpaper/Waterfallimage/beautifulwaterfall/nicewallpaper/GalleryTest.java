@@ -91,9 +91,11 @@ public class GalleryTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});
 
+        byte[] image;
         try (InputStream bundled = activity.getResources().openRawResource(R.drawable.waterfall_blue)) {
-            assertArrayEquals(bundled.readAllBytes(), Files.readAllBytes(saved.toPath()));
+            image = bundled.readAllBytes();
         }
+        assertArrayEquals(image, Files.readAllBytes(saved.toPath()));
         ContentValues row = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals(saved.getAbsolutePath(), row.getAsString("_data"));
         assertEquals("image/*", row.getAsString("mime_type"));
@@ -105,6 +107,7 @@ public class GalleryTest {
         // Once granted, a single click saves again.
         activity.findViewById(R.id.imply).performClick();
         assertEquals(2, AppRun.prefs().getLong("satin", 0));
+        assertArrayEquals(image, Files.readAllBytes(saved.toPath()));
     }
 
     @Test

@@ -123,6 +123,8 @@ public class ScreensTest {
 
     @Test
     public void moreAppsTilesOpenTheirAppsAndMenuShares() {
+        // Opened before any config is stored, the screen still comes up.
+        assertFalse(Robolectric.buildActivity(nomination.class).setup().get().isFinishing());
         AppRun.launch();
         nomination screen = Robolectric.buildActivity(nomination.class).setup().get();
         assertEquals("More apps", text(screen, R.id.advances));
