@@ -120,18 +120,18 @@ public class entering extends Activity {
         // titled is always given a non-null string.
         if (g.younger31 == null)
             g.younger31 = "";
-        expressed.subgroup(entering.this);
+        expressed.init(entering.this);
         titled msg3 = new titled(g.younger31);
         boolean notes = false;
         // Unlike the test at 127, this reads "faculties" from prefs, not from the field.
-        if (expressed.yeast(this, detachedValue) < msg3.threshold1 && expressed.husky(this, detachedValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(this,detachedValue,msg3.tateFirst,msg3.tateSecond,msg3.tateThird)) {
+        if (expressed.showCount(this, detachedValue) < msg3.threshold1 && expressed.clickCount(this, detachedValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.pacingAllows(this,detachedValue,msg3.tateFirst,msg3.tateSecond,msg3.tateThird)) {
             notes = true;
         } else {
             notes = false;
         }
         // After five increments of homoCount at 146, or one counted launch at 289, this branch is
         // never taken again.
-        if (expressed.yeast(this, confusingValue) == 0 && !notes && faculties < 1 && homoCount < 5) {
+        if (expressed.showCount(this, confusingValue) == 0 && !notes && faculties < 1 && homoCount < 5) {
             TextView uA = findViewById(R.id.centered);
             uA.setText(prefs.getString("emirates", ""));
 
@@ -143,7 +143,7 @@ public class entering extends Activity {
             new titled(g.younger32);
             // && binds tighter than ||, so this is (A && B && C) || (D && E). For example,
             // rhapsody + satin = 16 with expose + nishok = 2 passes regardless of "designing".
-            if ((!prefs.getBoolean("designing", false) || expressed.yeast(this, confusingValue) == 0) && (exposeCount + nishokCount) > g.arabia && g.affirmed.equals(sachitValue) || (rhapsodyCount + satinCount) > 15 && (exposeCount + nishokCount) > 1) {
+            if ((!prefs.getBoolean("designing", false) || expressed.showCount(this, confusingValue) == 0) && (exposeCount + nishokCount) > g.arabia && g.affirmed.equals(sachitValue) || (rhapsodyCount + satinCount) > 15 && (exposeCount + nishokCount) > 1) {
                 Button towardsButton = findViewById(R.id.towards);
                 towardsButton.setVisibility(View.GONE);
                 Button exhaustive = findViewById(R.id.exhaustive);
@@ -169,8 +169,8 @@ public class entering extends Activity {
         TextView s4b = findViewById(R.id.libya);
         s4b.setText(prefs.getString("chances", ""));
                 if (notes) {
-                    expressed.hell(msg3.token);
-                    expressed.mellon(msg3.target, this, msg3.mellonValue, detachedValue);
+                    expressed.setNetwork(msg3.token);
+                    expressed.loadAndShow(msg3.target, this, msg3.mellonValue, detachedValue);
                 }
 
 
@@ -178,9 +178,9 @@ public class entering extends Activity {
         if (g.younger32 == null)
             g.younger32 = "";
         msg3 = new titled(g.younger32);
-        if (expressed.yeast(this, neededValue) < msg3.threshold1 && expressed.husky(this, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
-            expressed.hell(msg3.token);
-            expressed.focusing(msg3.target, this, neededValue);
+        if (expressed.showCount(this, neededValue) < msg3.threshold1 && expressed.clickCount(this, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+            expressed.setNetwork(msg3.token);
+            expressed.preload(msg3.target, this, neededValue);
         }
     }
 
@@ -201,12 +201,12 @@ public class entering extends Activity {
             boolean yog = false;
             if (resumeCount > 1) {
                 // The activity stays open only if "kanal" equals oysterValue or scorpioValue, or
-                // equals feministValue while expressed.planned equals detachedValue. Any other
-                // value finishes it.
+                // equals feministValue while expressed.shownPlacement equals detachedValue. Any
+                // other value finishes it.
                 if (getSharedPreferences("galav", 0).getString("kanal", "").equals(oysterValue)) {
                     yog = true;
                 } else if (getSharedPreferences("galav", 0).getString("kanal", "").equals(feministValue)) {
-                    if (expressed.planned.equals(detachedValue)) {
+                    if (expressed.shownPlacement.equals(detachedValue)) {
                         yog = true;
                     } else {
                         yog = false;
@@ -225,18 +225,18 @@ public class entering extends Activity {
                 if (g.younger32 == null)
                     g.younger32 = "";
                 titled msg3 = new titled(g.younger32);
-                if (expressed.yeast(this, neededValue) < msg3.threshold1 && expressed.husky(this, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
-                    // When getaways is true, the call is skipped if yajnesh equals neededValue,
-                    // and illicit runs first.
-                    if (expressed.getaways(this)) {
-                        if (!expressed.yajnesh.equals(neededValue)) {
-                            expressed.illicit(this);
-                            expressed.hell(msg3.token);
-                            expressed.focusing(msg3.target, this, neededValue);
+                if (expressed.showCount(this, neededValue) < msg3.threshold1 && expressed.clickCount(this, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+                    // When isPreloaded is true, the call is skipped if preloadTag equals
+                    // neededValue, and release runs first.
+                    if (expressed.isPreloaded(this)) {
+                        if (!expressed.preloadTag.equals(neededValue)) {
+                            expressed.release(this);
+                            expressed.setNetwork(msg3.token);
+                            expressed.preload(msg3.target, this, neededValue);
                         }
                     } else {
-                        expressed.hell(msg3.token);
-                        expressed.focusing(msg3.target, this, neededValue);
+                        expressed.setNetwork(msg3.token);
+                        expressed.preload(msg3.target, this, neededValue);
                     }
                 }
             }
@@ -253,8 +253,8 @@ public class entering extends Activity {
 
     @Override
     protected void onActivityResult(int f, int p1, Intent p2) {
-        // Every result is forwarded to expressed.user, and super is not called.
-        expressed.user(f,p1,p2);
+        // Every result is forwarded to expressed.onLimitsResult, and super is not called.
+        expressed.onLimitsResult(f,p1,p2);
     }
 
     class FinishListener implements View.OnClickListener {
@@ -285,9 +285,9 @@ public class entering extends Activity {
             titled msg3 = new titled(g.younger32);
             // Same gate as the ad at 122, but on neededValue. If any check fails, the screen
             // simply closes.
-            if (expressed.yeast(activity, neededValue) < msg3.threshold1 && expressed.husky(activity, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(activity,neededValue,msg3.tateFirst,msg3.tateSecond,msg3.tateThird)) {
-                if (expressed.getaways(activity)) {
-                    expressed.maths(activity, msg3.mellonValue, neededValue);
+            if (expressed.showCount(activity, neededValue) < msg3.threshold1 && expressed.clickCount(activity, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.pacingAllows(activity,neededValue,msg3.tateFirst,msg3.tateSecond,msg3.tateThird)) {
+                if (expressed.isPreloaded(activity)) {
+                    expressed.showPreloaded(activity, msg3.mellonValue, neededValue);
                 } else {
                     activity.finish();
                 }
@@ -311,7 +311,7 @@ public class entering extends Activity {
         @Override
         public void onClick(View l) {
             // Same gate as 127, using the in-memory counters.
-            if (expressed.yeast(activity, confusingValue) == 0 && activity.faculties < 1 && activity.homoCount < 5) {
+            if (expressed.showCount(activity, confusingValue) == 0 && activity.faculties < 1 && activity.homoCount < 5) {
                 try {
                     sucked(activity, activity.getPackageName());
                     activity.editor = activity.prefs.edit();

@@ -20,18 +20,18 @@ import java.sql.Date;
 
 public class expressed {
     /**
-     * This flag picks which set of instances incidental shows: true for those loaded by mellon,
-     * false for those loaded by focusing.
+     * This flag picks which set of instances showAd shows: true for those loaded by loadAndShow,
+     * false for those loaded by preload.
      */
-    private static boolean isNegotiated = false;
-    public  static String planned;
-    public  static String cheney =  "";
-    public  static String select =  "";
-    public  static String yajnesh;
-    public  static String milwaukee = "";
-    public  static String brook = "";
-    public  static String agha;
-    public  static String corp;
+    private static boolean showingLoaded = false;
+    public  static String shownPlacement;
+    public  static String loadGameId =  "";
+    public  static String loadPlacementId =  "";
+    public  static String preloadTag;
+    public  static String preloadGameId = "";
+    public  static String preloadPlacementId = "";
+    public  static String loadTag;
+    public  static String lastTag;
     private static Activity pendingActivity;
     private static Activity currentActivity;
     private static Context toastContext;
@@ -41,27 +41,28 @@ public class expressed {
     private static String facebookType;
     private static String unityType;
     private static String adType;
-    public static InterstitialAd relay;
+    public static InterstitialAd adMobInterstitial;
     private static InterstitialAd adMobInterstitialSecond;
     private static com.facebook.ads.InterstitialAd facebookInterstitial;
     private static com.facebook.ads.InterstitialAd facebookInterstitialSecond;
     private static String emptyString;
     private static SharedPreferences prefs;
     /**
-     * CallCount goes up on every load request, and getaways reports false while it is still zero.
+     * callCount goes up on every load request, and isPreloaded reports false while it is still
+     * zero.
      */
     private static int callCount, activityRequestCode;
     private static String kartarValue, dateSeparator;
     private static String sterileKey, errorSuffix;
 
-    public static void hell(String type){
+    public static void setNetwork(String type){
         // Provider names are compared with equals against the stored values, so those values must
         // be stored in lower case to match. Until this is called, adType is null and every equals
         // call on it throws inside the catch blocks.
         adType = type.toLowerCase();
     }
 
-    public static void subgroup(Activity activity){
+    public static void init(Activity activity){
         // Initialisation runs once per process. After it, facebookType holds a non-null string,
         // even if that is only the empty default.
         if (facebookType == null) {
@@ -81,41 +82,41 @@ public class expressed {
     }
 
     // Today's count of show requests stored for the given tag
-    public static long yeast(Activity activity, String placement){
+    public static long showCount(Activity activity, String placement){
         // The key is "scripture", then today's local date from java.sql.Date as yyyymmdd with the
         // dashes removed, then the tag, so counts start over at local midnight. dateSeparator must
-        // already be set by subgroup, or replace() throws NullPointerException.
-        String capitulum =  "scripture" +  new Date(System.currentTimeMillis()).toString().replace(dateSeparator, emptyString) + placement;
+        // already be set by init, or replace() throws NullPointerException.
+        String key =  "scripture" +  new Date(System.currentTimeMillis()).toString().replace(dateSeparator, emptyString) + placement;
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
-        return Long.valueOf(prefs.getLong(capitulum, 0));
+        return Long.valueOf(prefs.getLong(key, 0));
     }
 
     // Today's count of ad clicks stored for the given tag
-    public static long husky( Activity activity, String adTag ){
-        // This uses the same date scheme as yeast but with the "procedures" prefix, which the
+    public static long clickCount( Activity activity, String adTag ){
+        // This uses the same date scheme as showCount but with the "procedures" prefix, which the
         // click and finish handlers increment.
-        String adFactum = "procedures" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, emptyString) + adTag;
+        String key = "procedures" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, emptyString) + adTag;
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
-        return Long.valueOf(prefs.getLong(adFactum, 0));
+        return Long.valueOf(prefs.getLong(key, 0));
     }
 
-    public static Boolean tate(Activity activity, String request, Long initial, Long recurring, Long maximum){
+    public static Boolean pacingAllows(Activity activity, String request, Long initial, Long recurring, Long maximum){
         prefs = activity.getSharedPreferences("galav",Context.MODE_PRIVATE);
         SharedPreferences.Editor spe = prefs.edit();
         Long count = Long.valueOf(prefs.getLong("solved" + request,0)) + 1;
         spe.putLong("solved" + request, count);
         spe.apply();
         prefs = activity.getSharedPreferences("galav",Context.MODE_PRIVATE);
-        Long reject = prefs.getLong("mortar" + request, 0);
-        // Subtracting the extra 1 makes the first call past initial give creep 0, so that call
-        // counts as a hit.
-        Long creep = count - initial - 1;
-        // Tate first bumps the persisted "solved" counter for this request, then decides. It
-        // returns true when the count passes initial and then on every recurring-th call after
-        // that, while the "mortar" value stays below maximum. With initial 2 and recurring 3,
-        // calls 3, 6 and 9 return true. recurring must not be zero, because long % 0 throws
+        Long draw = prefs.getLong("mortar" + request, 0);
+        // Subtracting the extra 1 makes the first call past initial give sinceInitial 0, so that
+        // call counts as a hit.
+        Long sinceInitial = count - initial - 1;
+        // pacingAllows first bumps the persisted "solved" counter for this request, then decides.
+        // It returns true when the count passes initial and then on every recurring-th call after
+        // that, while the "mortar" value stays below maximum. With initial 2 and recurring 3, calls
+        // 3, 6 and 9 return true. recurring must not be zero, because long % 0 throws
         // ArithmeticException.
-        if(count > initial && creep % recurring == 0 && reject < maximum){
+        if(count > initial && sinceInitial % recurring == 0 && draw < maximum){
            return true;
         }else {
            return false;
@@ -123,17 +124,17 @@ public class expressed {
     }
 
     /**
-     * Mellon loads an interstitial and shows it as soon as it arrives. AdMob goes through
-     * negotiable, Facebook calls show() directly, and Unity shows on its ready callback. Focusing
+     * loadAndShow loads an interstitial and shows it as soon as it arrives. AdMob goes through
+     * showLoaded, Facebook calls show() directly, and Unity shows on its ready callback. preload
      * only preloads.
      */
-    public static void mellon(String placementID, Activity activity, Long ceiling, String type){
+    public static void loadAndShow(String placementID, Activity activity, Long delay, String type){
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
         try {
             currentActivity = activity;
             toastContext = activity;
-            agha = type;
-            corp = type;
+            loadTag = type;
+            lastTag = type;
             sterileKey = sterileKey;
             callCount += 1;
             // The branches are tested in order, so if two stored provider names are equal, the
@@ -147,9 +148,9 @@ public class expressed {
                     @Override
                     public void onAdLoaded() {
                         if (adMobInterstitialSecond != null) {
-                            // Showing goes through negotiable, so the request is counted and, when
-                            // ceiling is non-zero, the limits screen is opened before the ad.
-                            negotiable(currentActivity, ceiling, type);
+                            // Showing goes through showLoaded, so the request is counted and, when
+                            // delay is non-zero, the limits screen is opened before the ad.
+                            showLoaded(currentActivity, delay, type);
                         }
                     }
 
@@ -168,10 +169,10 @@ public class expressed {
                     @Override
                     public void onAdLeftApplication() {
                         // Each click is counted twice: once under this call's tag and once under
-                        // the tag stored in "confusing". Husky reads these totals.
+                        // the tag stored in "confusing". clickCount reads these totals.
                         SharedPreferences.Editor spe = prefs.edit();
                         String today = new Date(System.currentTimeMillis()).toString();
-                        String current = "procedures" + today.replace(dateSeparator, emptyString) + agha;
+                        String current = "procedures" + today.replace(dateSeparator, emptyString) + loadTag;
                         spe.putLong(current, 1 + prefs.getLong(current, 0));
                         current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                         spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -215,7 +216,7 @@ public class expressed {
                     public void onAdClicked(Ad ad) {
                         SharedPreferences.Editor spe = prefs.edit();
                         String today = new Date(System.currentTimeMillis()).toString();
-                        String current = "procedures" + today.replace(dateSeparator, emptyString) + agha;
+                        String current = "procedures" + today.replace(dateSeparator, emptyString) + loadTag;
                         spe.putLong(current, 1 + prefs.getLong(current, 0));
                         current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                         spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -232,22 +233,22 @@ public class expressed {
             } else if (adType.equals(unityType)) {
                 // Expected format: "<gameId>#<placementId>"
                 String[] parts = placementID.split("#");
-                cheney = "";
-                select = "";
+                loadGameId = "";
+                loadPlacementId = "";
                 if (parts.length == 2) {
-                    cheney = parts[0];
-                    select = parts[1];
+                    loadGameId = parts[0];
+                    loadPlacementId = parts[1];
 
                     // Initialize is called only when the placement is not ready yet. If it is
                     // already ready, nothing is shown here.
-                    if (!UnityAds.isReady(select)) {
-                        UnityAds.initialize(currentActivity, cheney, new IUnityAdsListener() {
+                    if (!UnityAds.isReady(loadPlacementId)) {
+                        UnityAds.initialize(currentActivity, loadGameId, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
                                 // Ready events for other placements are ignored. Only the
                                 // placement requested here is shown.
-                                if (s.equals(select)){
-                                    UnityAds.show(currentActivity, select);
+                                if (s.equals(loadPlacementId)){
+                                    UnityAds.show(currentActivity, loadPlacementId);
                                 }
                             }
 
@@ -262,7 +263,7 @@ public class expressed {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
                                     SharedPreferences.Editor spe = prefs.edit();
                                     String today = new Date(System.currentTimeMillis()).toString();
-                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + agha;
+                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + loadTag;
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
                                     current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -272,7 +273,7 @@ public class expressed {
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
                                     SharedPreferences.Editor spe = prefs.edit();
                                     String today = new Date(System.currentTimeMillis()).toString();
-                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + agha;
+                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + loadTag;
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
                                     current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -304,24 +305,24 @@ public class expressed {
     }
 
     /**
-     * Focusing preloads into relay, facebookInterstitial or brook without showing anything. Maths
-     * and incidental display the ad later.
+     * preload loads into adMobInterstitial, facebookInterstitial or preloadPlacementId without
+     * showing anything. showPreloaded and showAd display the ad later.
      */
-    public static void focusing(String placementID, Activity activity, String type){
+    public static void preload(String placementID, Activity activity, String type){
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
         try {
             currentActivity = activity;
             toastContext = activity;
             sterileKey = sterileKey;
-            yajnesh = type;
-            corp = type;
+            preloadTag = type;
+            lastTag = type;
             callCount += 1;
             if (adType.equals(adMobType)) {
-                relay = new InterstitialAd(activity);
-                relay.setAdUnitId(placementID);
+                adMobInterstitial = new InterstitialAd(activity);
+                adMobInterstitial.setAdUnitId(placementID);
                 adRequest = new AdRequest.Builder().build();
-                // Nothing is done on load. Getaways polls isLoaded() later instead.
-                relay.setAdListener(new AdListener() {
+                // Nothing is done on load. isPreloaded polls isLoaded() later instead.
+                adMobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
 
@@ -343,7 +344,7 @@ public class expressed {
                     public void onAdLeftApplication() {
                         SharedPreferences.Editor spe = prefs.edit();
                         String today = new Date(System.currentTimeMillis()).toString();
-                        String current = "procedures" + today.replace(dateSeparator, emptyString) + yajnesh;
+                        String current = "procedures" + today.replace(dateSeparator, emptyString) + preloadTag;
                         spe.putLong(current, 1 + prefs.getLong(current, 0));
                         current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                         spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -356,7 +357,7 @@ public class expressed {
                     }
                 });
 
-                relay.loadAd(adRequest);
+                adMobInterstitial.loadAd(adRequest);
             } else if (adType.equals(facebookType)){
                 facebookInterstitial = new com.facebook.ads.InterstitialAd(activity, placementID);
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
@@ -384,7 +385,7 @@ public class expressed {
                     public void onAdClicked(Ad ad) {
                         SharedPreferences.Editor spe = prefs.edit();
                         String today = new Date(System.currentTimeMillis()).toString();
-                        String current = "procedures" + today.replace(dateSeparator, emptyString) + yajnesh;
+                        String current = "procedures" + today.replace(dateSeparator, emptyString) + preloadTag;
                         spe.putLong(current, 1 + prefs.getLong(current, 0));
                         current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                         spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -401,14 +402,14 @@ public class expressed {
             } else if (adType.equals(unityType)) {
                 // Expected format: "<gameId>#<placementId>"
                 String[] parts = placementID.split("#");
-                milwaukee = "";
-                brook = "";
+                preloadGameId = "";
+                preloadPlacementId = "";
                 if (parts.length == 2) {
-                    milwaukee = parts[0];
-                    brook = parts[1];
+                    preloadGameId = parts[0];
+                    preloadPlacementId = parts[1];
 
-                    if (!UnityAds.isReady(brook)) {
-                        UnityAds.initialize(currentActivity, milwaukee, new IUnityAdsListener() {
+                    if (!UnityAds.isReady(preloadPlacementId)) {
+                        UnityAds.initialize(currentActivity, preloadGameId, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
                             }
@@ -422,7 +423,7 @@ public class expressed {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
                                     SharedPreferences.Editor spe = prefs.edit();
                                     String today = new Date(System.currentTimeMillis()).toString();
-                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + yajnesh;
+                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + preloadTag;
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
                                     current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -432,7 +433,7 @@ public class expressed {
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
                                     SharedPreferences.Editor spe = prefs.edit();
                                     String today = new Date(System.currentTimeMillis()).toString();
-                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + yajnesh;
+                                    String current = "procedures" + today.replace(dateSeparator, emptyString) + preloadTag;
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
                                     current  = "procedures" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
                                     spe.putLong(current, 1 + prefs.getLong(current, 0));
@@ -467,11 +468,11 @@ public class expressed {
     }
 
     /**
-     * Getaways returns true only when the activity has the same class as the one that last
+     * isPreloaded returns true only when the activity has the same class as the one that last
      * requested a load, and when at least one load has been requested. The loaded state is taken
-     * from the preloaded (focusing) instance.
+     * from the preloaded (preload) instance.
      */
-    public static boolean getaways (Activity activity){
+    public static boolean isPreloaded (Activity activity){
         if (currentActivity == null){
             return false;
         }
@@ -489,10 +490,10 @@ public class expressed {
                 return false;
             }
             if (adType.equals(adMobType)){
-                if (relay == null) {
+                if (adMobInterstitial == null) {
                     return false;
                 } else {
-                    return relay.isLoaded();
+                    return adMobInterstitial.isLoaded();
                 }
             } else if (adType.equals(facebookType)){
                 if (facebookInterstitial == null) {
@@ -501,11 +502,11 @@ public class expressed {
                     return facebookInterstitial.isAdLoaded();
                 }
             } else if (adType.equals(unityType)){
-                // Mellon's Unity fields are cleared here. Only the focusing placement in brook is
-                // checked.
-                cheney = "";
-                select = "";
-                return UnityAds.isReady(brook);
+                // loadAndShow's Unity fields are cleared here. Only the preload placement in
+                // preloadPlacementId is checked.
+                loadGameId = "";
+                loadPlacementId = "";
+                return UnityAds.isReady(preloadPlacementId);
             } else {
                 if (prefs.getBoolean("garmin", false)) {
                     Toast.makeText(appContext, prefs.getString("affairs", emptyString), Toast.LENGTH_LONG).show();
@@ -522,14 +523,14 @@ public class expressed {
     }
 
     /**
-     * Maths shows the preloaded ad. The caller must be the same activity class that preloaded it;
-     * otherwise a message may be toasted and nothing is counted or shown.
+     * showPreloaded shows the preloaded ad. The caller must be the same activity class that
+     * preloaded it; otherwise a message may be toasted and nothing is counted or shown.
      */
-    public static void maths(Activity activity, long maximum, String placement){
+    public static void showPreloaded(Activity activity, long delay, String placement){
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
-        // The flag is cleared so that incidental picks the focusing instances rather than
-        // mellon's.
-        isNegotiated = false;
+        // The flag is cleared so that showAd picks the preload instances rather than
+        // loadAndShow's.
+        showingLoaded = false;
         try {
             pendingActivity = activity;
             appContext = activity.getApplicationContext();
@@ -539,11 +540,11 @@ public class expressed {
                 }
                 return;
             }
-            planned = placement;
+            shownPlacement = placement;
             SharedPreferences.Editor spe = prefs.edit();
             String today = new Date(System.currentTimeMillis()).toString();
             // This counts the show request under the placement and under the aggregate "confusing"
-            // tag. Yeast reads these counts.
+            // tag. showCount reads these counts.
             String current = "scripture" + today.replace(dateSeparator, emptyString) + placement;
             spe.putLong(current, 1 + prefs.getLong(current, 0));
             current  = "scripture" + today.replace(dateSeparator, emptyString) + prefs.getString("confusing", emptyString);
@@ -551,17 +552,17 @@ public class expressed {
             spe.apply();
             prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
 
-            // A non-zero maximum first opens the limits screen for a result. The ad appears only
-            // when user() later receives RESULT_OK. A zero maximum shows the ad right away.
-            if (maximum != 0) {
+            // A non-zero delay first opens the limits screen for a result. The ad appears only
+            // when onLimitsResult() later receives RESULT_OK. A zero delay shows the ad right away.
+            if (delay != 0) {
                 Intent conditionIntent = new Intent(appContext, limits.class);
-                conditionIntent.putExtra("greg", maximum);
+                conditionIntent.putExtra("greg", delay);
                 conditionIntent.putExtra("exceeded",prefs.getString("exceeded", emptyString));
-                // The request code comes from "higher". User() ignores results that carry any
-                // other code.
+                // The request code comes from "higher". onLimitsResult() ignores results that carry
+                // any other code.
                 pendingActivity.startActivityForResult(conditionIntent, activityRequestCode);
             } else {
-                incidental();
+                showAd();
             }
         } catch (Exception e) {
             Log.e("landscape", e.getMessage() + errorSuffix );
@@ -571,13 +572,13 @@ public class expressed {
         }
     }
 
-    public static void negotiable(Activity activity, long maximum, String placement){
+    public static void showLoaded(Activity activity, long delay, String placement){
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
-        // The flag is set so that incidental shows mellon's instances: adMobInterstitialSecond,
-        // facebookInterstitialSecond or select.
-        isNegotiated = true;
+        // The flag is set so that showAd shows loadAndShow's instances: adMobInterstitialSecond,
+        // facebookInterstitialSecond or loadPlacementId.
+        showingLoaded = true;
         try {
-            planned = placement;
+            shownPlacement = placement;
             SharedPreferences.Editor spe = prefs.edit();
             String today = new Date(System.currentTimeMillis()).toString();
             String current = "scripture" + today.replace(dateSeparator, emptyString) + placement;
@@ -587,18 +588,18 @@ public class expressed {
             spe.apply();
             prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
 
-            if (maximum != 0) {
-                // "kanal" is set here before the limits screen opens. Incidental overwrites it
+            if (delay != 0) {
+                // "kanal" is set here before the limits screen opens. showAd overwrites it
                 // with "feminist" just before the ad is shown.
                 prefs.edit().putString("kanal", prefs.getString("oyster", emptyString)).apply();
                 Intent conditionIntent = new Intent(toastContext, limits.class);
-                conditionIntent.putExtra("greg", maximum);
+                conditionIntent.putExtra("greg", delay);
                 conditionIntent.putExtra("exceeded",prefs.getString("exceeded", emptyString));
                 // The result is delivered to currentActivity, which is the activity passed to
-                // mellon, so that activity must forward onActivityResult to user().
+                // loadAndShow, so that activity must forward onActivityResult to onLimitsResult().
                 currentActivity.startActivityForResult(conditionIntent, activityRequestCode);
             } else {
-                incidental();
+                showAd();
             }
         } catch (Exception e) {
             if (prefs.getBoolean("garmin", false)) {
@@ -611,12 +612,12 @@ public class expressed {
      * Facebook interstitials are released with destroy(), while AdMob instances are only
      * dereferenced. Unity has nothing to release here. When adType is null this does nothing.
      */
-    public static void illicit(Activity activity){
+    public static void release(Activity activity){
         try {
             if (adType != null ) {
                 if (adType.equals(adMobType)) {
-                    if (relay != null) {
-                        relay = null;
+                    if (adMobInterstitial != null) {
+                        adMobInterstitial = null;
                     }
                     if (adMobInterstitialSecond != null) {
                         adMobInterstitialSecond = null;
@@ -646,34 +647,34 @@ public class expressed {
      * Only an OK result for the stored request code shows the ad. A cancelled limits screen shows
      * nothing.
      */
-    static void user( int requestCode, int resultCode, Intent data ) {
+    static void onLimitsResult( int requestCode, int resultCode, Intent data ) {
         if (requestCode == activityRequestCode && resultCode == Activity.RESULT_OK) {
-            incidental();
+            showAd();
         }
     }
 
     /**
-     * Incidental relies on the static prefs and adType set by earlier calls. For AdMob and
+     * showAd relies on the static prefs and adType set by earlier calls. For AdMob and
      * Facebook, "kanal" is written only when an instance exists to show. For Unity it is always
      * written.
      */
-    static void incidental() {
+    static void showAd() {
         try {
             String store = prefs.getString("feminist", emptyString);
             if (adType.equals(adMobType)) {
-                if(isNegotiated) {
+                if(showingLoaded) {
                     if (adMobInterstitialSecond !=null) {
                         prefs.edit().putString("kanal", store).apply();
                         adMobInterstitialSecond.show();
                     }
                 } else {
-                    if (relay != null) {
+                    if (adMobInterstitial != null) {
                         prefs.edit().putString("kanal", store).apply();
-                        relay.show();
+                        adMobInterstitial.show();
                     }
                 }
             } else if (adType.equals(facebookType)){
-                if(isNegotiated) {
+                if(showingLoaded) {
                     if (facebookInterstitialSecond !=null) {
                         prefs.edit().putString("kanal", store).apply();
                         facebookInterstitialSecond.show();
@@ -685,12 +686,12 @@ public class expressed {
                     }
                 }
             } else if(adType.equals(unityType)) {
-                if (isNegotiated){
+                if (showingLoaded){
                     prefs.edit().putString("kanal", store).apply();
-                    UnityAds.show(currentActivity, select);
+                    UnityAds.show(currentActivity, loadPlacementId);
                 } else {
                     prefs.edit().putString("kanal", store).apply();
-                    UnityAds.show(currentActivity, brook);
+                    UnityAds.show(currentActivity, preloadPlacementId);
                 }
             } else if (prefs.getBoolean("garmin", false)) {
                 Toast.makeText(appContext, prefs.getString("affairs", emptyString), Toast.LENGTH_LONG).show();

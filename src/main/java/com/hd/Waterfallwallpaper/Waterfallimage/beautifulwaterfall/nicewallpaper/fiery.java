@@ -318,7 +318,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             e.printStackTrace();
         }
         this.angola = 0;
-        expressed.subgroup(this);
+        expressed.init(this);
         // nextInt needs arte above 0. The result lies in 1..arte, so with arte 100 it is 1..100.
         this.mainland = (long) (new Random().nextInt(this.arte) + 1);
         this.evaluate = this.ripunjya.edit();
@@ -549,17 +549,17 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             titled parentalControl = new titled(this.canceled.younger21);
             // Every condition must hold. A "faculties" value of 1 or more, or "designing" being
             // false, blocks the block.
-            if (expressed.yeast(this, this.sake) < parentalControl.threshold1 && expressed.husky(this, this.sake) < parentalControl.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.tate(this, this.sake, parentalControl.tateFirst, parentalControl.tateSecond, parentalControl.tateThird)) {
-                expressed.hell(parentalControl.token);
-                expressed.mellon(parentalControl.target, this, parentalControl.mellonValue, this.sake);
+            if (expressed.showCount(this, this.sake) < parentalControl.threshold1 && expressed.clickCount(this, this.sake) < parentalControl.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.pacingAllows(this, this.sake, parentalControl.tateFirst, parentalControl.tateSecond, parentalControl.tateThird)) {
+                expressed.setNetwork(parentalControl.token);
+                expressed.loadAndShow(parentalControl.target, this, parentalControl.mellonValue, this.sake);
             }
             if (this.canceled.younger22 == null) {
                 this.canceled.younger22 = "";
             }
             titled jealousy = new titled(this.canceled.younger22);
-            if (expressed.yeast(this, this.gotta) < jealousy.threshold1 && expressed.husky(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
-                expressed.hell(jealousy.token);
-                expressed.focusing(jealousy.target, this, this.gotta);
+            if (expressed.showCount(this, this.gotta) < jealousy.threshold1 && expressed.clickCount(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
+                expressed.setNetwork(jealousy.token);
+                expressed.preload(jealousy.target, this, this.gotta);
             }
         }
     }
@@ -607,8 +607,8 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             this.canceled.younger22 = "";
         }
         titled jealousy = new titled(this.canceled.younger22);
-        if (expressed.yeast(this, this.gotta) < jealousy.threshold1 && expressed.husky(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.tate(this, this.gotta, jealousy.tateFirst, jealousy.tateSecond, jealousy.tateThird) && expressed.getaways(this)) {
-            expressed.maths(this, jealousy.mellonValue, this.gotta);
+        if (expressed.showCount(this, this.gotta) < jealousy.threshold1 && expressed.clickCount(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.pacingAllows(this, this.gotta, jealousy.tateFirst, jealousy.tateSecond, jealousy.tateThird) && expressed.isPreloaded(this)) {
+            expressed.showPreloaded(this, jealousy.mellonValue, this.gotta);
         }
     }
 
@@ -739,7 +739,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     protected void onDestroy() {
-        expressed.illicit(this);
+        expressed.release(this);
         super.onDestroy();
         // Stops a decode still running so it does not touch views after destroy.
         if (this.taksheel != null && this.taksheel.getStatus() != AsyncTask.Status.FINISHED) {
@@ -784,18 +784,18 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                     this.canceled.younger22 = "";
                 }
                 titled jealousy = new titled(this.canceled.younger22);
-                if (expressed.yeast(this, this.gotta) < jealousy.threshold1 && expressed.husky(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
-                    if (expressed.getaways(this)) {
-                        // When getaways is true, the block runs only if yajnesh differs from
-                        // gotta, and illicit is called before it.
-                        if (!expressed.yajnesh.equals(this.gotta)) {
-                            expressed.illicit(this);
-                            expressed.hell(jealousy.token);
-                            expressed.focusing(jealousy.target, this, this.gotta);
+                if (expressed.showCount(this, this.gotta) < jealousy.threshold1 && expressed.clickCount(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
+                    if (expressed.isPreloaded(this)) {
+                        // When isPreloaded is true, the block runs only if preloadTag differs from
+                        // gotta, and release is called before it.
+                        if (!expressed.preloadTag.equals(this.gotta)) {
+                            expressed.release(this);
+                            expressed.setNetwork(jealousy.token);
+                            expressed.preload(jealousy.target, this, this.gotta);
                         }
                     } else {
-                        expressed.hell(jealousy.token);
-                        expressed.focusing(jealousy.target, this, this.gotta);
+                        expressed.setNetwork(jealousy.token);
+                        expressed.preload(jealousy.target, this, this.gotta);
                     }
                 }
             }
@@ -820,7 +820,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        expressed.user(requestCode, resultCode, data);
+        expressed.onLimitsResult(requestCode, resultCode, data);
     }
 
     /**

@@ -209,17 +209,17 @@ public class nomination extends Activity
         }
 
 
-        expressed.subgroup(this);
+        expressed.init(this);
         titled myConfiguration4 = new titled(detailsrequested4.younger41);
 
 
-        // The conditions are joined by &&, so later ones, including the expressed.tate call, run
-        // only when every earlier one holds; "faculties" must be below 1 and "designing" must be
-        // true.
-        if(expressed.yeast(this, emmaValue) < myConfiguration4.threshold1 && expressed.husky(this, emmaValue) < myConfiguration4.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.tate(this, emmaValue, myConfiguration4.tateFirst, myConfiguration4.tateSecond, myConfiguration4.tateThird))
+        // The conditions are joined by &&, so later ones, including the expressed.pacingAllows
+        // call, run only when every earlier one holds; "faculties" must be below 1 and "designing"
+        // must be true.
+        if(expressed.showCount(this, emmaValue) < myConfiguration4.threshold1 && expressed.clickCount(this, emmaValue) < myConfiguration4.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.pacingAllows(this, emmaValue, myConfiguration4.tateFirst, myConfiguration4.tateSecond, myConfiguration4.tateThird))
         {
-            expressed.hell(myConfiguration4.token);
-            expressed.mellon(myConfiguration4.target, this, myConfiguration4.mellonValue, emmaValue);
+            expressed.setNetwork(myConfiguration4.token);
+            expressed.loadAndShow(myConfiguration4.target, this, myConfiguration4.mellonValue, emmaValue);
         }
     }
 
@@ -307,7 +307,7 @@ public class nomination extends Activity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // Results go straight to expressed.user, without super.onActivityResult.
-        expressed.user(requestCode, resultCode, data);
+        // Results go straight to expressed.onLimitsResult, without super.onActivityResult.
+        expressed.onLimitsResult(requestCode, resultCode, data);
     }
 }

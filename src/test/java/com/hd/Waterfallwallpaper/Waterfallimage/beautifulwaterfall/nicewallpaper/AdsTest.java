@@ -80,25 +80,25 @@ public class AdsTest {
 
         // Unity shows once the placement is ready; its completed play is counted with the clicks.
         fiery activity = AppRun.launchWithRemote(withLaunchAd("5,0,5,0,1,1000,unity,game-1#launch-placement"));
-        assertEquals(1, expressed.husky(activity, "start"));
-        assertEquals(1, expressed.husky(activity, "all"));
+        assertEquals(1, expressed.clickCount(activity, "start"));
+        assertEquals(1, expressed.clickCount(activity, "all"));
 
-        // Facebook preloads through focusing; browsing the gallery shows it through carpenter.
+        // Facebook preloads; browsing the gallery shows it through carpenter.
         lotto config = AppRun.defaults();
         config.surfer = 0;
         config.younger22 = "5,0,5,0,1,1000,facebook,fb-browse";
         activity = AppRun.launchWithRemote(config);
-        assertTrue(expressed.getaways(activity));
+        assertTrue(expressed.isPreloaded(activity));
         assertEquals(0, shows("browse"));
         browseUntilShown(activity);
         assertEquals(1, shows("browse"));
         assertEquals("ad", AppRun.kanal());
 
-        // Unity preloaded through focusing counts its completed play under the browse tag.
+        // Unity preloaded counts its completed play under the browse tag.
         config.younger22 = "5,0,5,0,1,1000,unity,game-2#browse-placement";
         activity = AppRun.launchWithRemote(config);
         browseUntilShown(activity);
-        assertEquals(1, expressed.husky(activity, "browse"));
+        assertEquals(1, expressed.clickCount(activity, "browse"));
     }
 
     @Test
