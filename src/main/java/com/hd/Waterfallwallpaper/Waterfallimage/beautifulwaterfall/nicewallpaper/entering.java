@@ -45,7 +45,7 @@ public class entering extends Activity {
     String charuvardhanaValue;
     Button towardsButton;
     String anisaValue;
-    lotto lottoInstance;
+    AppConfig lottoInstance;
     String feministValue;
     long satinCount;
     String sachitValue;
@@ -66,7 +66,7 @@ public class entering extends Activity {
     protected void onCreate(Bundle a) {
         super.onCreate(a);
         resumeCount = 0;
-        lottoInstance = new lotto();
+        lottoInstance = new AppConfig();
         prefs = getSharedPreferences("galav", 0);
         scorpioValue=prefs.getString("scorpio","");
         detachedValue=prefs.getString("detached","");
@@ -98,7 +98,7 @@ public class entering extends Activity {
         // Marks this screen as the current one in "kanal". onResume, onDestroy and LaunchListener
         // all read or overwrite this key.
         getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
-        lotto g = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+        AppConfig g = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
         exposeCount = prefs.getLong("expose",0);
         nishokCount = prefs.getLong("nishok",0);
         rhapsodyCount = prefs.getLong("rhapsody",0);
@@ -117,33 +117,33 @@ public class entering extends Activity {
         RatingBar y = findViewById(R.id.lists);
         y.setVisibility(View.GONE);
         E.setOnClickListener(new FinishListener(this));
-        // titled is always given a non-null string.
+        // AdSettings is always given a non-null string.
         if (g.younger31 == null)
             g.younger31 = "";
-        expressed.init(entering.this);
-        titled msg3 = new titled(g.younger31);
+        Ads.init(entering.this);
+        AdSettings msg3 = new AdSettings(g.younger31);
         boolean notes = false;
         // Unlike the test at 127, this reads "faculties" from prefs, not from the field.
-        if (expressed.showCount(this, detachedValue) < msg3.threshold1 && expressed.clickCount(this, detachedValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.pacingAllows(this,detachedValue,msg3.tateFirst,msg3.tateSecond,msg3.tateThird)) {
+        if (Ads.showCount(this, detachedValue) < msg3.showCap && Ads.clickCount(this, detachedValue) < msg3.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(this,detachedValue,msg3.pacingStart,msg3.pacingEvery,msg3.pacingCap)) {
             notes = true;
         } else {
             notes = false;
         }
         // After five increments of homoCount at 146, or one counted launch at 289, this branch is
         // never taken again.
-        if (expressed.showCount(this, confusingValue) == 0 && !notes && faculties < 1 && homoCount < 5) {
+        if (Ads.showCount(this, confusingValue) == 0 && !notes && faculties < 1 && homoCount < 5) {
             TextView uA = findViewById(R.id.centered);
             uA.setText(prefs.getString("emirates", ""));
 
             y.setVisibility(View.VISIBLE);
 
-            g = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+            g = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
             if (g.younger32 == null)
                 g.younger32 = "";
-            new titled(g.younger32);
+            new AdSettings(g.younger32);
             // && binds tighter than ||, so this is (A && B && C) || (D && E). For example,
             // rhapsody + satin = 16 with expose + nishok = 2 passes regardless of "designing".
-            if ((!prefs.getBoolean("designing", false) || expressed.showCount(this, confusingValue) == 0) && (exposeCount + nishokCount) > g.arabia && g.affirmed.equals(sachitValue) || (rhapsodyCount + satinCount) > 15 && (exposeCount + nishokCount) > 1) {
+            if ((!prefs.getBoolean("designing", false) || Ads.showCount(this, confusingValue) == 0) && (exposeCount + nishokCount) > g.arabia && g.affirmed.equals(sachitValue) || (rhapsodyCount + satinCount) > 15 && (exposeCount + nishokCount) > 1) {
                 Button towardsButton = findViewById(R.id.towards);
                 towardsButton.setVisibility(View.GONE);
                 Button exhaustive = findViewById(R.id.exhaustive);
@@ -169,18 +169,18 @@ public class entering extends Activity {
         TextView s4b = findViewById(R.id.libya);
         s4b.setText(prefs.getString("chances", ""));
                 if (notes) {
-                    expressed.setNetwork(msg3.token);
-                    expressed.loadAndShow(msg3.target, this, msg3.mellonValue, detachedValue);
+                    Ads.setNetwork(msg3.network);
+                    Ads.loadAndShow(msg3.placementId, this, msg3.delay, detachedValue);
                 }
 
 
         // g may have been re-parsed at 133, so the null check is repeated.
         if (g.younger32 == null)
             g.younger32 = "";
-        msg3 = new titled(g.younger32);
-        if (expressed.showCount(this, neededValue) < msg3.threshold1 && expressed.clickCount(this, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
-            expressed.setNetwork(msg3.token);
-            expressed.preload(msg3.target, this, neededValue);
+        msg3 = new AdSettings(g.younger32);
+        if (Ads.showCount(this, neededValue) < msg3.showCap && Ads.clickCount(this, neededValue) < msg3.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+            Ads.setNetwork(msg3.network);
+            Ads.preload(msg3.placementId, this, neededValue);
         }
     }
 
@@ -201,12 +201,12 @@ public class entering extends Activity {
             boolean yog = false;
             if (resumeCount > 1) {
                 // The activity stays open only if "kanal" equals oysterValue or scorpioValue, or
-                // equals feministValue while expressed.shownPlacement equals detachedValue. Any
+                // equals feministValue while Ads.shownPlacement equals detachedValue. Any
                 // other value finishes it.
                 if (getSharedPreferences("galav", 0).getString("kanal", "").equals(oysterValue)) {
                     yog = true;
                 } else if (getSharedPreferences("galav", 0).getString("kanal", "").equals(feministValue)) {
-                    if (expressed.shownPlacement.equals(detachedValue)) {
+                    if (Ads.shownPlacement.equals(detachedValue)) {
                         yog = true;
                     } else {
                         yog = false;
@@ -221,22 +221,22 @@ public class entering extends Activity {
             }
             boolean k = yog;
             if (k) {
-                lotto g = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+                AppConfig g = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
                 if (g.younger32 == null)
                     g.younger32 = "";
-                titled msg3 = new titled(g.younger32);
-                if (expressed.showCount(this, neededValue) < msg3.threshold1 && expressed.clickCount(this, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+                AdSettings msg3 = new AdSettings(g.younger32);
+                if (Ads.showCount(this, neededValue) < msg3.showCap && Ads.clickCount(this, neededValue) < msg3.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
                     // When isPreloaded is true, the call is skipped if preloadTag equals
                     // neededValue, and release runs first.
-                    if (expressed.isPreloaded(this)) {
-                        if (!expressed.preloadTag.equals(neededValue)) {
-                            expressed.release(this);
-                            expressed.setNetwork(msg3.token);
-                            expressed.preload(msg3.target, this, neededValue);
+                    if (Ads.isPreloaded(this)) {
+                        if (!Ads.preloadTag.equals(neededValue)) {
+                            Ads.release(this);
+                            Ads.setNetwork(msg3.network);
+                            Ads.preload(msg3.placementId, this, neededValue);
                         }
                     } else {
-                        expressed.setNetwork(msg3.token);
-                        expressed.preload(msg3.target, this, neededValue);
+                        Ads.setNetwork(msg3.network);
+                        Ads.preload(msg3.placementId, this, neededValue);
                     }
                 }
             }
@@ -253,8 +253,8 @@ public class entering extends Activity {
 
     @Override
     protected void onActivityResult(int f, int p1, Intent p2) {
-        // Every result is forwarded to expressed.onLimitsResult, and super is not called.
-        expressed.onLimitsResult(f,p1,p2);
+        // Every result is forwarded to Ads.onLimitsResult, and super is not called.
+        Ads.onLimitsResult(f,p1,p2);
     }
 
     class FinishListener implements View.OnClickListener {
@@ -279,15 +279,15 @@ public class entering extends Activity {
 
         @Override
         public void onClick(View l) {
-            lotto g = new Gson().fromJson(prefs.getString("mummy", ""), com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper.lotto.class);
+            AppConfig g = new Gson().fromJson(prefs.getString("mummy", ""), com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper.AppConfig.class);
             if (g.younger32 == null)
                 g.younger32 = "";
-            titled msg3 = new titled(g.younger32);
+            AdSettings msg3 = new AdSettings(g.younger32);
             // Same gate as the ad at 122, but on neededValue. If any check fails, the screen
             // simply closes.
-            if (expressed.showCount(activity, neededValue) < msg3.threshold1 && expressed.clickCount(activity, neededValue) < msg3.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.pacingAllows(activity,neededValue,msg3.tateFirst,msg3.tateSecond,msg3.tateThird)) {
-                if (expressed.isPreloaded(activity)) {
-                    expressed.showPreloaded(activity, msg3.mellonValue, neededValue);
+            if (Ads.showCount(activity, neededValue) < msg3.showCap && Ads.clickCount(activity, neededValue) < msg3.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(activity,neededValue,msg3.pacingStart,msg3.pacingEvery,msg3.pacingCap)) {
+                if (Ads.isPreloaded(activity)) {
+                    Ads.showPreloaded(activity, msg3.delay, neededValue);
                 } else {
                     activity.finish();
                 }
@@ -298,20 +298,20 @@ public class entering extends Activity {
     }
 
     class LaunchListener implements View.OnClickListener {
-        lotto config;
+        AppConfig config;
         final entering activity;
 
         LaunchListener(entering a) {
             activity = a;
             // Parsed once, at construction in onCreate. Later changes to "mummy" are not seen by
             // this listener.
-            config = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+            config = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
         }
 
         @Override
         public void onClick(View l) {
             // Same gate as 127, using the in-memory counters.
-            if (expressed.showCount(activity, confusingValue) == 0 && activity.faculties < 1 && activity.homoCount < 5) {
+            if (Ads.showCount(activity, confusingValue) == 0 && activity.faculties < 1 && activity.homoCount < 5) {
                 try {
                     sucked(activity, activity.getPackageName());
                     activity.editor = activity.prefs.edit();

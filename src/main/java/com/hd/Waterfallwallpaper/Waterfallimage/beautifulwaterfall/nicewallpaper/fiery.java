@@ -51,7 +51,7 @@ import java.util.Random;
 
 /**
  * Wallpaper gallery screen. It previews bundled images, sets one as the wallpaper, saves one to
- * Downloads or shares it, and keeps a versioned lotto config in the "galav" preferences that is
+ * Downloads or shares it, and keeps a versioned AppConfig in the "galav" preferences that is
  * synced with Firebase.
  */
 public class fiery extends Activity implements AdapterView.OnItemSelectedListener, View.OnClickListener {
@@ -106,17 +106,17 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     long yard;
     FirebaseDatabase benny;
     DatabaseReference upagupta;
-    protective condemned;
-    protective sanctions;
+    RemoteConfig condemned;
+    RemoteConfig sanctions;
     Long harmendra;
-    protective requested;
+    RemoteConfig requested;
     Long sold;
     long mainland;
     int angola;
     boolean gregory;
-    lotto mccoy;
-    lotto canceled;
-    lotto mLocalConfig;
+    AppConfig mccoy;
+    AppConfig canceled;
+    AppConfig mLocalConfig;
     int arte;
     long emerald;
     int michigan;
@@ -153,7 +153,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             fiery.this.angola++;
             // Parsed again on every view so changes written by edited are picked up. When "mummy"
             // is absent the empty default makes Gson return null, and the counting is skipped.
-            fiery.this.canceled = (lotto) new Gson().fromJson(fiery.this.ripunjya.getString("mummy", fiery.this.rulings), lotto.class);
+            fiery.this.canceled = (AppConfig) new Gson().fromJson(fiery.this.ripunjya.getString("mummy", fiery.this.rulings), AppConfig.class);
             if (fiery.this.canceled != null) {
                 // In the first round the threshold is surfer plus 5, and later rounds use angel.
                 // For example, with surfer 10, carpenter runs on the 16th view, then angola resets
@@ -318,7 +318,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             e.printStackTrace();
         }
         this.angola = 0;
-        expressed.init(this);
+        Ads.init(this);
         // nextInt needs arte above 0. The result lies in 1..arte, so with arte 100 it is 1..100.
         this.mainland = (long) (new Random().nextInt(this.arte) + 1);
         this.evaluate = this.ripunjya.edit();
@@ -351,11 +351,11 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         perfect();
         Gson gson = new Gson();
         String benefits = this.ripunjya.getString("mummy", this.rulings);
-        this.requested = new protective();
+        this.requested = new RemoteConfig();
         this.harmendra = Long.valueOf(0);
         // When no local config exists, harmendra stays 0 and defaults are written below.
         if (!benefits.equals(this.rulings)) {
-            this.requested.dental = (lotto) gson.fromJson(benefits, lotto.class);
+            this.requested.dental = (AppConfig) gson.fromJson(benefits, AppConfig.class);
             this.harmendra = Long.valueOf(this.ripunjya.getLong("executed", 0));
             this.requested.morocco = this.harmendra.longValue();
         }
@@ -439,12 +439,12 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     /**
-     * Builds the same default lotto as pulastya but writes it to the remote path with version
+     * Builds the same default AppConfig as pulastya but writes it to the remote path with version
      * alagarasan. Keep the two field lists identical. parseLong throws if "arjun", "trivid",
      * "ascension" or "peek" is not numeric.
      */
     private void gatherings() {
-        this.mccoy = new lotto();
+        this.mccoy = new AppConfig();
         this.mccoy.johannes = Long.parseLong(this.ripunjya.getString("arjun", this.rulings));
         this.mccoy.dispenser = 0;
         this.mccoy.surfer = Long.parseLong(this.ripunjya.getString("trivid", this.rulings));
@@ -462,17 +462,17 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.mccoy.younger32 = this.rulings;
         this.mccoy.younger41 = this.rulings;
         this.mccoy.younger42 = this.rulings;
-        protective feminism = new protective();
+        RemoteConfig feminism = new RemoteConfig();
         feminism.morocco = this.alagarasan;
         feminism.dental = this.mccoy;
         this.benny.getReference(this.beaumont + this.ripunjya.getString("rolled", this.rulings)).setValue(feminism);
     }
 
     /**
-     * Stores the default lotto locally under "mummy" with version alagarasan in "executed".
+     * Stores the default AppConfig locally under "mummy" with version alagarasan in "executed".
      */
     private void pulastya() {
-        this.mccoy = new lotto();
+        this.mccoy = new AppConfig();
         this.mccoy.johannes = Long.parseLong(this.ripunjya.getString("arjun", this.rulings));
         this.mccoy.dispenser = 0;
         this.mccoy.surfer = Long.parseLong(this.ripunjya.getString("trivid", this.rulings));
@@ -505,7 +505,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.benny.getReference(this.beaumont + this.ripunjya.getString("rolled", this.rulings)).addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot snapshot) {
                 fiery.this.condemned = null;
-                fiery.this.condemned = (protective) snapshot.getValue(protective.class);
+                fiery.this.condemned = (RemoteConfig) snapshot.getValue(RemoteConfig.class);
                 if (fiery.this.condemned != null) {
                     fiery.this.evaluate = fiery.this.ripunjya.edit();
                     String jsonMays = new Gson().toJson(fiery.this.condemned.dental);
@@ -524,11 +524,12 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     /**
-     * Requires "mummy" to hold a lotto. Every caller runs after pulastya or edited has stored one.
+     * Requires "mummy" to hold an AppConfig. Every caller runs after pulastya or edited has stored
+     * one.
      */
     private void marathon() {
         this.ripunjya.getString("mummy", this.rulings);
-        this.canceled = (lotto) new Gson().fromJson(this.ripunjya.getString("mummy", this.rulings), lotto.class);
+        this.canceled = (AppConfig) new Gson().fromJson(this.ripunjya.getString("mummy", this.rulings), AppConfig.class);
         // With arte 100 and johannes 30, "designing" turns false when mainland is 31..100, which
         // is 70 of the 100 values.
         if (this.mainland > this.canceled.johannes) {
@@ -536,30 +537,31 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             this.evaluate.apply();
             this.ripunjya = getSharedPreferences("galav", 0);
         }
-        // When provides matches shifting, only "garmin" is set and both titled blocks are skipped.
+        // When provides matches shifting, only "garmin" is set and both AdSettings blocks are
+        // skipped.
         if (this.canceled.provides.equals(this.shifting)) {
             this.evaluate.putBoolean("garmin", true);
             this.evaluate.apply();
             this.ripunjya = getSharedPreferences("galav", 0);
         } else {
-            // titled is built from younger21, so a missing field becomes an empty string first.
+            // AdSettings is built from younger21, so a missing field becomes an empty string first.
             if (this.canceled.younger21 == null) {
                 this.canceled.younger21 = "";
             }
-            titled parentalControl = new titled(this.canceled.younger21);
+            AdSettings parentalControl = new AdSettings(this.canceled.younger21);
             // Every condition must hold. A "faculties" value of 1 or more, or "designing" being
             // false, blocks the block.
-            if (expressed.showCount(this, this.sake) < parentalControl.threshold1 && expressed.clickCount(this, this.sake) < parentalControl.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.pacingAllows(this, this.sake, parentalControl.tateFirst, parentalControl.tateSecond, parentalControl.tateThird)) {
-                expressed.setNetwork(parentalControl.token);
-                expressed.loadAndShow(parentalControl.target, this, parentalControl.mellonValue, this.sake);
+            if (Ads.showCount(this, this.sake) < parentalControl.showCap && Ads.clickCount(this, this.sake) < parentalControl.clickCap && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && Ads.pacingAllows(this, this.sake, parentalControl.pacingStart, parentalControl.pacingEvery, parentalControl.pacingCap)) {
+                Ads.setNetwork(parentalControl.network);
+                Ads.loadAndShow(parentalControl.placementId, this, parentalControl.delay, this.sake);
             }
             if (this.canceled.younger22 == null) {
                 this.canceled.younger22 = "";
             }
-            titled jealousy = new titled(this.canceled.younger22);
-            if (expressed.showCount(this, this.gotta) < jealousy.threshold1 && expressed.clickCount(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
-                expressed.setNetwork(jealousy.token);
-                expressed.preload(jealousy.target, this, this.gotta);
+            AdSettings jealousy = new AdSettings(this.canceled.younger22);
+            if (Ads.showCount(this, this.gotta) < jealousy.showCap && Ads.clickCount(this, this.gotta) < jealousy.clickCap && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
+                Ads.setNetwork(jealousy.network);
+                Ads.preload(jealousy.placementId, this, this.gotta);
             }
         }
     }
@@ -599,16 +601,16 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
 
     /**
      * Triggered from the adapter's view counter. It parses "mummy" again, so it also needs a
-     * stored lotto.
+     * stored AppConfig.
      */
     private void carpenter() {
-        this.canceled = (lotto) new Gson().fromJson(this.ripunjya.getString("mummy", this.rulings), lotto.class);
+        this.canceled = (AppConfig) new Gson().fromJson(this.ripunjya.getString("mummy", this.rulings), AppConfig.class);
         if (this.canceled.younger22 == null) {
             this.canceled.younger22 = "";
         }
-        titled jealousy = new titled(this.canceled.younger22);
-        if (expressed.showCount(this, this.gotta) < jealousy.threshold1 && expressed.clickCount(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && expressed.pacingAllows(this, this.gotta, jealousy.tateFirst, jealousy.tateSecond, jealousy.tateThird) && expressed.isPreloaded(this)) {
-            expressed.showPreloaded(this, jealousy.mellonValue, this.gotta);
+        AdSettings jealousy = new AdSettings(this.canceled.younger22);
+        if (Ads.showCount(this, this.gotta) < jealousy.showCap && Ads.clickCount(this, this.gotta) < jealousy.clickCap && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && Ads.pacingAllows(this, this.gotta, jealousy.pacingStart, jealousy.pacingEvery, jealousy.pacingCap) && Ads.isPreloaded(this)) {
+            Ads.showPreloaded(this, jealousy.delay, this.gotta);
         }
     }
 
@@ -739,7 +741,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     protected void onDestroy() {
-        expressed.release(this);
+        Ads.release(this);
         super.onDestroy();
         // Stops a decode still running so it does not touch views after destroy.
         if (this.taksheel != null && this.taksheel.getStatus() != AsyncTask.Status.FINISHED) {
@@ -783,19 +785,19 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                 if (this.canceled.younger22 == null) {
                     this.canceled.younger22 = "";
                 }
-                titled jealousy = new titled(this.canceled.younger22);
-                if (expressed.showCount(this, this.gotta) < jealousy.threshold1 && expressed.clickCount(this, this.gotta) < jealousy.threshold2 && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
-                    if (expressed.isPreloaded(this)) {
+                AdSettings jealousy = new AdSettings(this.canceled.younger22);
+                if (Ads.showCount(this, this.gotta) < jealousy.showCap && Ads.clickCount(this, this.gotta) < jealousy.clickCap && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
+                    if (Ads.isPreloaded(this)) {
                         // When isPreloaded is true, the block runs only if preloadTag differs from
                         // gotta, and release is called before it.
-                        if (!expressed.preloadTag.equals(this.gotta)) {
-                            expressed.release(this);
-                            expressed.setNetwork(jealousy.token);
-                            expressed.preload(jealousy.target, this, this.gotta);
+                        if (!Ads.preloadTag.equals(this.gotta)) {
+                            Ads.release(this);
+                            Ads.setNetwork(jealousy.network);
+                            Ads.preload(jealousy.placementId, this, this.gotta);
                         }
                     } else {
-                        expressed.setNetwork(jealousy.token);
-                        expressed.preload(jealousy.target, this, this.gotta);
+                        Ads.setNetwork(jealousy.network);
+                        Ads.preload(jealousy.placementId, this, this.gotta);
                     }
                 }
             }
@@ -820,7 +822,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        expressed.onLimitsResult(requestCode, resultCode, data);
+        Ads.onLimitsResult(requestCode, resultCode, data);
     }
 
     /**

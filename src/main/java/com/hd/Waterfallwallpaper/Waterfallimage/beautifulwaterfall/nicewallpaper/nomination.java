@@ -194,32 +194,32 @@ public class nomination extends Activity
 
         Gson gsonrequested4 = new Gson();
         // Settings come from the JSON under "mummy"; only younger41 is used here.
-        lotto detailsrequested4 = gsonrequested4.fromJson(prefs.getString("mummy", emptyString), lotto.class);
+        AppConfig detailsrequested4 = gsonrequested4.fromJson(prefs.getString("mummy", emptyString), AppConfig.class);
 
         // Gson gives null for an empty string, before any config is stored.
         if(detailsrequested4 == null)
         {
-            detailsrequested4 = new lotto();
+            detailsrequested4 = new AppConfig();
         }
 
-        // titled splits its argument, so a null would throw there.
+        // AdSettings splits its argument, so a null would throw there.
         if(detailsrequested4.younger41 == null)
         {
             detailsrequested4.younger41 = "";
         }
 
 
-        expressed.init(this);
-        titled myConfiguration4 = new titled(detailsrequested4.younger41);
+        Ads.init(this);
+        AdSettings myConfiguration4 = new AdSettings(detailsrequested4.younger41);
 
 
-        // The conditions are joined by &&, so later ones, including the expressed.pacingAllows
+        // The conditions are joined by &&, so later ones, including the Ads.pacingAllows
         // call, run only when every earlier one holds; "faculties" must be below 1 and "designing"
         // must be true.
-        if(expressed.showCount(this, emmaValue) < myConfiguration4.threshold1 && expressed.clickCount(this, emmaValue) < myConfiguration4.threshold2 && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && expressed.pacingAllows(this, emmaValue, myConfiguration4.tateFirst, myConfiguration4.tateSecond, myConfiguration4.tateThird))
+        if(Ads.showCount(this, emmaValue) < myConfiguration4.showCap && Ads.clickCount(this, emmaValue) < myConfiguration4.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(this, emmaValue, myConfiguration4.pacingStart, myConfiguration4.pacingEvery, myConfiguration4.pacingCap))
         {
-            expressed.setNetwork(myConfiguration4.token);
-            expressed.loadAndShow(myConfiguration4.target, this, myConfiguration4.mellonValue, emmaValue);
+            Ads.setNetwork(myConfiguration4.network);
+            Ads.loadAndShow(myConfiguration4.placementId, this, myConfiguration4.delay, emmaValue);
         }
     }
 
@@ -307,7 +307,7 @@ public class nomination extends Activity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // Results go straight to expressed.onLimitsResult, without super.onActivityResult.
-        expressed.onLimitsResult(requestCode, resultCode, data);
+        // Results go straight to Ads.onLimitsResult, without super.onActivityResult.
+        Ads.onLimitsResult(requestCode, resultCode, data);
     }
 }

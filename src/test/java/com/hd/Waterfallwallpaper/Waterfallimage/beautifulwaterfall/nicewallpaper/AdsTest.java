@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    static lotto withLaunchAd(String settings) {
-        lotto config = AppRun.defaults();
+    static AppConfig withLaunchAd(String settings) {
+        AppConfig config = AppRun.defaults();
         config.younger21 = settings;
         return config;
     }
@@ -80,15 +80,15 @@ public class AdsTest {
 
         // Unity shows once the placement is ready; its completed play is counted with the clicks.
         fiery activity = AppRun.launchWithRemote(withLaunchAd("5,0,5,0,1,1000,unity,game-1#launch-placement"));
-        assertEquals(1, expressed.clickCount(activity, "start"));
-        assertEquals(1, expressed.clickCount(activity, "all"));
+        assertEquals(1, Ads.clickCount(activity, "start"));
+        assertEquals(1, Ads.clickCount(activity, "all"));
 
         // Facebook preloads; browsing the gallery shows it through carpenter.
-        lotto config = AppRun.defaults();
+        AppConfig config = AppRun.defaults();
         config.surfer = 0;
         config.younger22 = "5,0,5,0,1,1000,facebook,fb-browse";
         activity = AppRun.launchWithRemote(config);
-        assertTrue(expressed.isPreloaded(activity));
+        assertTrue(Ads.isPreloaded(activity));
         assertEquals(0, shows("browse"));
         browseUntilShown(activity);
         assertEquals(1, shows("browse"));
@@ -98,7 +98,7 @@ public class AdsTest {
         config.younger22 = "5,0,5,0,1,1000,unity,game-2#browse-placement";
         activity = AppRun.launchWithRemote(config);
         browseUntilShown(activity);
-        assertEquals(1, expressed.clickCount(activity, "browse"));
+        assertEquals(1, Ads.clickCount(activity, "browse"));
     }
 
     @Test
@@ -123,7 +123,7 @@ public class AdsTest {
         }
 
         // With johannes 0 the launch turns "designing" off.
-        lotto config = withLaunchAd("5,0,5,0,1,1000,admob,unit");
+        AppConfig config = withLaunchAd("5,0,5,0,1,1000,admob,unit");
         config.johannes = 0;
         AppRun.launchWithRemote(config);
         assertEquals("gallery", AppRun.kanal());
@@ -143,7 +143,7 @@ public class AdsTest {
 
     @Test
     public void continueButtonShowsPreloadedAdOrCloses() throws Exception {
-        lotto config = AppRun.defaults();
+        AppConfig config = AppRun.defaults();
         config.younger32 = "5,0,5,0,1,1000,admob,unit-continue";
         AppRun.launchWithRemote(config);
         entering screen = Robolectric.buildActivity(entering.class).setup().get();
@@ -161,7 +161,7 @@ public class AdsTest {
 
         // With debug on and an unknown token, a continue before any ad showed in this process
         // only toasts and closes.
-        Field shownFrom = expressed.class.getDeclaredField("appContext");
+        Field shownFrom = Ads.class.getDeclaredField("appContext");
         shownFrom.setAccessible(true);
         shownFrom.set(null, null);
         config.provides = "debug";

@@ -36,8 +36,8 @@ final class AppRun {
     }
 
     /** The default config that the bundled values give, as a remote copy may hold it. */
-    static lotto defaults() {
-        lotto config = new lotto();
+    static AppConfig defaults() {
+        AppConfig config = new AppConfig();
         config.johannes = 100;
         config.surfer = 10;
         config.angel = 20;
@@ -49,10 +49,10 @@ final class AppRun {
         return config;
     }
 
-    static void seedRemote(long version, lotto config) {
-        protective remote = null;
+    static void seedRemote(long version, AppConfig config) {
+        RemoteConfig remote = null;
         if (config != null) {
-            remote = new protective();
+            remote = new RemoteConfig();
             remote.morocco = version;
             remote.dental = config;
         }
@@ -80,7 +80,7 @@ final class AppRun {
     }
 
     /** Clears the app's data, seeds the remote config at version 101 and launches. */
-    static fiery launchWithRemote(lotto config) {
+    static fiery launchWithRemote(AppConfig config) {
         prefs().edit().clear().commit();
         seedRemote(101, config);
         return launch();

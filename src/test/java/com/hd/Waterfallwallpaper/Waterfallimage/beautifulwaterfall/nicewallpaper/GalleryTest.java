@@ -47,7 +47,7 @@ public class GalleryTest {
         assertEquals("drawable", prefs.getString("rapidly", null));
         assertEquals("limits_done", prefs.getString("kaustubh", null));
         assertEquals(100, prefs.getLong("executed", 0));
-        lotto local = new Gson().fromJson(prefs.getString("mummy", ""), lotto.class);
+        AppConfig local = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
         assertEquals(100, local.johannes);
         assertEquals("", local.younger21);
         assertEquals("gallery", AppRun.kanal());

@@ -74,7 +74,7 @@ public class ScreensTest {
 
         // bounty "developer" always opens the developer page; "alternate" only on an even count.
         for (String bounty : new String[]{"developer", "alternate"}) {
-            lotto config = AppRun.defaults();
+            AppConfig config = AppRun.defaults();
             config.bounty = bounty;
             AppRun.launchWithRemote(config);
             AppRun.prefs().edit().putLong("faculties", 1).commit();

@@ -26,13 +26,13 @@ public class SyncTest {
 
     /** A local copy whose provides value turns on "garmin", so that a run of marathon shows. */
     static void storeLocal(long version) {
-        lotto config = AppRun.defaults();
+        AppConfig config = AppRun.defaults();
         config.provides = "debug";
         AppRun.prefs().edit().putString("mummy", new Gson().toJson(config)).putLong("executed", version).commit();
     }
 
-    static lotto local() {
-        return new Gson().fromJson(AppRun.prefs().getString("mummy", ""), lotto.class);
+    static AppConfig local() {
+        return new Gson().fromJson(AppRun.prefs().getString("mummy", ""), AppConfig.class);
     }
 
     @Test
@@ -40,7 +40,7 @@ public class SyncTest {
         AppRun.launch();
 
         assertEquals(Long.valueOf(100), AppRun.readRemote("morocco", Long.class));
-        lotto remote = AppRun.readRemote("dental", lotto.class);
+        AppConfig remote = AppRun.readRemote("dental", AppConfig.class);
         assertEquals(100, remote.johannes);
         assertEquals("live", remote.provides);
         assertEquals("", remote.younger22);
@@ -49,7 +49,7 @@ public class SyncTest {
 
     @Test
     public void newerRemoteReplacesLocalConfig() {
-        lotto config = AppRun.defaults();
+        AppConfig config = AppRun.defaults();
         config.provides = "debug";
         config.surfer = 42;
         AppRun.seedRemote(101, config);

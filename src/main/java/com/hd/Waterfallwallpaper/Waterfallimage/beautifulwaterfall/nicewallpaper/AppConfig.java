@@ -3,7 +3,7 @@ package com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpape
 /**
  * Gson fills these fields by name from the "mummy" JSON, so renaming one stops it being read.
  */
-public class lotto
+public class AppConfig
 {
     public String affirmed;
     public long angel;

@@ -18,7 +18,7 @@ import com.unity3d.ads.UnityAds;
 
 import java.sql.Date;
 
-public class expressed {
+public class Ads {
     /**
      * This flag picks which set of instances showAd shows: true for those loaded by loadAndShow,
      * false for those loaded by preload.
