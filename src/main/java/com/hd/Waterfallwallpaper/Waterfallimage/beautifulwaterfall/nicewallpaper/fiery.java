@@ -55,89 +55,89 @@ import java.util.Random;
  * synced with Firebase.
  */
 public class fiery extends Activity implements AdapterView.OnItemSelectedListener, View.OnClickListener {
-    private Bitmap decree;
-    private ArrayList<Integer> clinic;
-    private ArrayList<Integer> equations;
-    private ImageView lime;
-    private Gallery omar;
-    private WallpaperLoader taksheel;
+    private Bitmap preview;
+    private ArrayList<Integer> images;
+    private ArrayList<Integer> galleryImages;
+    private ImageView previewView;
+    private Gallery gallery;
+    private WallpaperLoader loader;
     boolean dust;
     boolean antigen;
-    SharedPreferences ripunjya;
-    SharedPreferences.Editor evaluate;
-    String rulings;
-    String milestone;
-    String distress;
-    String fanindra;
-    String intentions;
-    String signing;
-    String walters;
-    String sake;
-    String gotta;
-    String winds;
-    String parfum;
-    String preserves;
-    String harmonic;
-    String winning;
-    String adjust;
-    String beaumont;
-    String jigsaw;
-    String away;
-    String shifting;
-    String poppy;
-    String registered;
-    String nagesh;
-    String shout;
-    String stab;
-    String prairie;
-    String borland;
-    String fighters;
-    String finder;
-    String student;
-    String aero;
-    String happiness;
-    String tissues;
+    SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+    String emptyString;
+    String kartarValue;
+    String splashValue;
+    String capeValue;
+    String trickValue;
+    String extractValue;
+    String bulletValue;
+    String versionsValue;
+    String curveValue;
+    String scorpioValue;
+    String detachedValue;
+    String neededValue;
+    String mapsValue;
+    String emmaValue;
+    String huntValue;
+    String ruleValue;
+    String feministValue;
+    String oysterValue;
+    String rockvilleValue;
+    String lincolnValue;
+    String poorValue;
+    String proposedValue;
+    String destinyValue;
+    String anisaValue;
+    String craftsmanValue;
+    String wallpaperName;
+    String recipientsValue;
+    String charuvardhanaValue;
+    String statewideValue;
+    String appreciateValue;
+    String sambaranValue;
+    String construedValue;
     String organs;
-    String overload;
-    String sheraton;
-    String unit;
-    String about;
-    long alagarasan;
-    long yard;
-    FirebaseDatabase benny;
-    DatabaseReference upagupta;
-    RemoteConfig condemned;
+    String insightfulValue;
+    String sachitValue;
+    String rapidlyValue;
+    String gajananValue;
+    long defaultVersion;
+    long idaspatiValue;
+    FirebaseDatabase database;
+    DatabaseReference versionRef;
+    RemoteConfig remoteConfig;
     RemoteConfig sanctions;
-    Long harmendra;
-    RemoteConfig requested;
-    Long sold;
-    long mainland;
-    int angola;
-    boolean gregory;
-    AppConfig mccoy;
-    AppConfig canceled;
+    Long localVersion;
+    RemoteConfig localConfig;
+    Long remoteVersion;
+    long launchDraw;
+    int viewCount;
+    boolean remoteAnswered;
+    AppConfig defaultConfig;
+    AppConfig config;
     AppConfig mLocalConfig;
-    int arte;
-    long emerald;
-    int michigan;
-    long prozac;
-    int thistle;
+    int randomBound;
+    long resumeCount;
+    int pendingAction;
+    long browseAdRounds;
+    int permissionRequestCode;
 
     /**
-     * Shows the resources in equations. Each getView call also counts toward the threshold that
-     * triggers carpenter.
+     * Shows the resources in galleryImages. Each getView call also counts toward the threshold that
+     * triggers showBrowseAd.
      */
     private class ImageAdapter extends BaseAdapter {
         fiery activity;
-        private LayoutInflater acquire;
+        private LayoutInflater inflater;
 
         ImageAdapter(fiery activity) {
             this.activity = activity;
-            acquire = activity.getLayoutInflater();
+            inflater = activity.getLayoutInflater();
         }
 
         public int getCount() {
-            return this.activity.equations.size();
+            return this.activity.galleryImages.size();
         }
 
         public Object getItem(int position) {
@@ -150,39 +150,40 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
 
         public View getView(int position, View convertView, ViewGroup parent) {
             ImageView picture;
-            fiery.this.angola++;
-            // Parsed again on every view so changes written by edited are picked up. When "mummy"
-            // is absent the empty default makes Gson return null, and the counting is skipped.
-            fiery.this.canceled = (AppConfig) new Gson().fromJson(fiery.this.ripunjya.getString("mummy", fiery.this.rulings), AppConfig.class);
-            if (fiery.this.canceled != null) {
+            fiery.this.viewCount++;
+            // Parsed again on every view so changes written by fetchRemoteConfig are picked up.
+            // When "mummy" is absent the empty default makes Gson return null, and the counting is
+            // skipped.
+            fiery.this.config = (AppConfig) new Gson().fromJson(fiery.this.prefs.getString("mummy", fiery.this.emptyString), AppConfig.class);
+            if (fiery.this.config != null) {
                 // In the first round the threshold is surfer plus 5, and later rounds use angel.
-                // For example, with surfer 10, carpenter runs on the 16th view, then angola resets
-                // and the next run needs angel plus 1 further views.
-                if (fiery.this.prozac == 0) {
-                    if (this.activity.angola - 5 > fiery.this.canceled.surfer) {
-                        this.activity.carpenter();
-                        this.activity.angola = 0;
-                        fiery.this.prozac++;
+                // For example, with surfer 10, showBrowseAd runs on the 16th view, then viewCount
+                // resets and the next run needs angel plus 1 further views.
+                if (fiery.this.browseAdRounds == 0) {
+                    if (this.activity.viewCount - 5 > fiery.this.config.surfer) {
+                        this.activity.showBrowseAd();
+                        this.activity.viewCount = 0;
+                        fiery.this.browseAdRounds++;
                     }
-                } else if (this.activity.angola > fiery.this.canceled.angel) {
-                    this.activity.carpenter();
-                    this.activity.angola = 0;
-                    fiery.this.prozac++;
+                } else if (this.activity.viewCount > fiery.this.config.angel) {
+                    this.activity.showBrowseAd();
+                    this.activity.viewCount = 0;
+                    fiery.this.browseAdRounds++;
                 }
             }
             // Reuses the recycled view so scrolling does not inflate a new ImageView per item.
             if (convertView == null) {
-                picture = (ImageView) this.acquire.inflate(R.layout.ussr, parent, false);
+                picture = (ImageView) this.inflater.inflate(R.layout.ussr, parent, false);
             } else {
                 picture = (ImageView) convertView;
             }
-            // The gallery position indexes equations here and clinic in the loader, so both lists
-            // must stay the same length and in the same order.
-            int resourceID = ((Integer) this.activity.equations.get(position)).intValue();
+            // The gallery position indexes galleryImages here and images in the loader, so both
+            // lists must stay the same length and in the same order.
+            int resourceID = ((Integer) this.activity.galleryImages.get(position)).intValue();
             picture.setImageResource(resourceID);
-            Drawable temporary = picture.getDrawable();
-            if (temporary != null) {
-                temporary.setDither(true);
+            Drawable drawable = picture.getDrawable();
+            if (drawable != null) {
+                drawable.setDither(true);
             } else {
                 Log.e("scholars", String.format("premiere", new Object[]{Integer.valueOf(resourceID), Integer.valueOf(position)}));
             }
@@ -221,7 +222,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                 return null;
             }
             try {
-                return BitmapFactory.decodeResource(this.owner.getResources(), ((Integer) this.owner.clinic.get(params[0].intValue())).intValue(), this.options);
+                return BitmapFactory.decodeResource(this.owner.getResources(), ((Integer) this.owner.images.get(params[0].intValue())).intValue(), this.options);
             } catch (OutOfMemoryError e) {
                 // A null result leaves the previous preview on screen.
                 return null;
@@ -238,176 +239,179 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                 }
                 // Frees the old preview only after the new bitmap exists, so the view never shows
                 // a recycled bitmap.
-                if (this.owner.decree != null) {
-                    this.owner.decree.recycle();
+                if (this.owner.preview != null) {
+                    this.owner.preview.recycle();
                 }
-                ImageView image = this.owner.lime;
+                ImageView image = this.owner.previewView;
                 image.setImageBitmap(b);
-                fiery.housewives(this.owner, b);
+                fiery.setPreview(this.owner, b);
                 Drawable drawable = image.getDrawable();
                 drawable.setFilterBitmap(true);
                 drawable.setDither(true);
                 image.postInvalidate();
                 // Clearing the owner's task reference lets onItemSelected and onDestroy see that
                 // nothing is running.
-                fiery.athlon(this.owner, null);
+                fiery.setLoader(this.owner, null);
             }
         }
     }
 
     public fiery() {
-        this.angola = 0;
+        this.viewCount = 0;
     }
 
     /**
-     * The order matters. damian must fill the preferences before any key is read, and rulings is
-     * still null while damian runs.
+     * The order matters. damian must fill the preferences before any key is read, and emptyString
+     * is still null while damian runs.
      */
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
-        this.emerald = 0;
-        this.prozac = 0;
-        this.ripunjya = getSharedPreferences("galav", 0);
-        this.evaluate = this.ripunjya.edit();
+        this.resumeCount = 0;
+        this.browseAdRounds = 0;
+        this.prefs = getSharedPreferences("galav", 0);
+        this.editor = this.prefs.edit();
         damian();
-        this.rulings = "";
-        this.milestone = this.ripunjya.getString("kartar", this.rulings);
-        this.distress = this.ripunjya.getString("splash", this.rulings);
-        this.fanindra = this.ripunjya.getString("cape", this.rulings);
-        this.intentions = this.ripunjya.getString("trick", this.rulings);
-        this.signing = this.ripunjya.getString("extract", this.rulings);
-        this.walters = this.ripunjya.getString("bullet", this.rulings);
-        this.sake = this.ripunjya.getString("versions", this.rulings);
-        this.gotta = this.ripunjya.getString("curve", this.rulings);
-        this.winds = this.ripunjya.getString("scorpio", this.rulings);
-        this.parfum = this.ripunjya.getString("detached", this.rulings);
-        this.preserves = this.ripunjya.getString("needed", this.rulings);
-        this.harmonic = this.ripunjya.getString("maps", this.rulings);
-        this.winning = this.ripunjya.getString("emma", this.rulings);
-        this.adjust = this.ripunjya.getString("hunt", this.rulings);
-        this.beaumont = this.ripunjya.getString("rule", this.rulings);
-        this.jigsaw = this.ripunjya.getString("feminist", this.rulings);
-        this.away = this.ripunjya.getString("oyster", this.rulings);
-        this.shifting = this.ripunjya.getString("rockville", this.rulings);
-        this.poppy = this.ripunjya.getString("lincoln", this.rulings);
-        this.registered = this.ripunjya.getString("poor", this.rulings);
-        this.nagesh = this.ripunjya.getString("proposed", this.rulings);
-        this.shout = this.ripunjya.getString("destiny", this.rulings);
-        this.stab = this.ripunjya.getString("anisa", this.rulings);
-        this.prairie = this.ripunjya.getString("craftsman", this.rulings);
-        this.fighters = this.ripunjya.getString("recipients", this.rulings);
-        this.finder = this.ripunjya.getString("charuvardhana", this.rulings);
-        this.student = this.ripunjya.getString("statewide", this.rulings);
-        this.aero = this.ripunjya.getString("appreciate", this.rulings);
-        this.happiness = this.ripunjya.getString("sambaran", this.rulings);
-        this.tissues = this.ripunjya.getString("construed", this.rulings);
-        this.overload = this.ripunjya.getString("insightful", this.rulings);
-        this.distress = this.ripunjya.getString("splash", this.rulings);
-        this.sheraton = this.ripunjya.getString("sachit", this.rulings);
-        this.unit = this.ripunjya.getString("rapidly", this.rulings);
-        this.about = this.ripunjya.getString("gajanan", this.rulings);
+        this.emptyString = "";
+        this.kartarValue = this.prefs.getString("kartar", this.emptyString);
+        this.splashValue = this.prefs.getString("splash", this.emptyString);
+        this.capeValue = this.prefs.getString("cape", this.emptyString);
+        this.trickValue = this.prefs.getString("trick", this.emptyString);
+        this.extractValue = this.prefs.getString("extract", this.emptyString);
+        this.bulletValue = this.prefs.getString("bullet", this.emptyString);
+        this.versionsValue = this.prefs.getString("versions", this.emptyString);
+        this.curveValue = this.prefs.getString("curve", this.emptyString);
+        this.scorpioValue = this.prefs.getString("scorpio", this.emptyString);
+        this.detachedValue = this.prefs.getString("detached", this.emptyString);
+        this.neededValue = this.prefs.getString("needed", this.emptyString);
+        this.mapsValue = this.prefs.getString("maps", this.emptyString);
+        this.emmaValue = this.prefs.getString("emma", this.emptyString);
+        this.huntValue = this.prefs.getString("hunt", this.emptyString);
+        this.ruleValue = this.prefs.getString("rule", this.emptyString);
+        this.feministValue = this.prefs.getString("feminist", this.emptyString);
+        this.oysterValue = this.prefs.getString("oyster", this.emptyString);
+        this.rockvilleValue = this.prefs.getString("rockville", this.emptyString);
+        this.lincolnValue = this.prefs.getString("lincoln", this.emptyString);
+        this.poorValue = this.prefs.getString("poor", this.emptyString);
+        this.proposedValue = this.prefs.getString("proposed", this.emptyString);
+        this.destinyValue = this.prefs.getString("destiny", this.emptyString);
+        this.anisaValue = this.prefs.getString("anisa", this.emptyString);
+        this.craftsmanValue = this.prefs.getString("craftsman", this.emptyString);
+        this.recipientsValue = this.prefs.getString("recipients", this.emptyString);
+        this.charuvardhanaValue = this.prefs.getString("charuvardhana", this.emptyString);
+        this.statewideValue = this.prefs.getString("statewide", this.emptyString);
+        this.appreciateValue = this.prefs.getString("appreciate", this.emptyString);
+        this.sambaranValue = this.prefs.getString("sambaran", this.emptyString);
+        this.construedValue = this.prefs.getString("construed", this.emptyString);
+        this.insightfulValue = this.prefs.getString("insightful", this.emptyString);
+        this.splashValue = this.prefs.getString("splash", this.emptyString);
+        this.sachitValue = this.prefs.getString("sachit", this.emptyString);
+        this.rapidlyValue = this.prefs.getString("rapidly", this.emptyString);
+        this.gajananValue = this.prefs.getString("gajanan", this.emptyString);
         // These parses throw NumberFormatException unless "protein" and "idaspati" hold numbers,
-        // or "kartar" does when they are missing. arte must also fit an int.
-        this.alagarasan = Long.parseLong(this.ripunjya.getString("protein", this.milestone));
-        this.yard = Long.parseLong(this.ripunjya.getString("idaspati", this.milestone));
-        this.arte = Integer.parseInt(this.ripunjya.getString("protein", this.milestone));
-        this.arte = Integer.parseInt(this.ripunjya.getString("protein", this.milestone));
+        // or "kartar" does when they are missing. randomBound must also fit an int.
+        this.defaultVersion = Long.parseLong(this.prefs.getString("protein", this.kartarValue));
+        this.idaspatiValue = Long.parseLong(this.prefs.getString("idaspati", this.kartarValue));
+        this.randomBound = Integer.parseInt(this.prefs.getString("protein", this.kartarValue));
+        this.randomBound = Integer.parseInt(this.prefs.getString("protein", this.kartarValue));
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        this.angola = 0;
+        this.viewCount = 0;
         Ads.init(this);
-        // nextInt needs arte above 0. The result lies in 1..arte, so with arte 100 it is 1..100.
-        this.mainland = (long) (new Random().nextInt(this.arte) + 1);
-        this.evaluate = this.ripunjya.edit();
+        // nextInt needs randomBound above 0. The result lies in 1..randomBound, so with randomBound
+        // 100 it is 1..100.
+        this.launchDraw = (long) (new Random().nextInt(this.randomBound) + 1);
+        this.editor = this.prefs.edit();
         // Per-launch reset. "videotape" counts launches, and the three counters zeroed here are
-        // raised by lineage and pathways.
-        this.evaluate.putString("kanal", this.walters);
-        this.evaluate.putLong("videotape", this.ripunjya.getLong("videotape", 0) + 1);
-        this.evaluate.putLong("expose", 0);
-        this.evaluate.putLong("nishok", 0);
-        this.evaluate.putLong("homo", 0);
+        // raised by onWallpaperSet and onSaved.
+        this.editor.putString("kanal", this.bulletValue);
+        this.editor.putLong("videotape", this.prefs.getLong("videotape", 0) + 1);
+        this.editor.putLong("expose", 0);
+        this.editor.putLong("nishok", 0);
+        this.editor.putLong("homo", 0);
         // Each key is "mortar" plus a preference string. If two of those strings are equal, the
         // later value wins.
-        this.evaluate.putLong("mortar" + this.intentions, (long) (new Random().nextInt(this.arte) + 1));
-        this.evaluate.putLong("mortar" + this.signing, (long) (new Random().nextInt(this.arte) + 1));
-        this.evaluate.putLong("mortar" + this.sake, (long) (new Random().nextInt(this.arte) + 1));
-        this.evaluate.putLong("mortar" + this.gotta, (long) (new Random().nextInt(this.arte) + 1));
-        this.evaluate.putLong("mortar" + this.parfum, (long) (new Random().nextInt(this.arte) + 1));
-        this.evaluate.putLong("mortar" + this.preserves, (long) (new Random().nextInt(this.arte) + 1));
-        this.evaluate.putLong("mortar" + this.winning, (long) (new Random().nextInt(this.arte) + 1));
-        this.evaluate.putLong("mortar" + this.adjust, (long) (new Random().nextInt(this.arte) + 1));
-        // "designing" starts each launch as true, and marathon may turn it off.
-        this.evaluate.putBoolean("designing", true);
-        this.evaluate.putBoolean("garmin", false);
-        this.evaluate.putString("exceeded", this.ripunjya.getString("balakumara", this.rulings));
-        this.evaluate.apply();
+        this.editor.putLong("mortar" + this.trickValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        this.editor.putLong("mortar" + this.extractValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        this.editor.putLong("mortar" + this.versionsValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        this.editor.putLong("mortar" + this.curveValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        this.editor.putLong("mortar" + this.detachedValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        this.editor.putLong("mortar" + this.neededValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        this.editor.putLong("mortar" + this.emmaValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        this.editor.putLong("mortar" + this.huntValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        // "designing" starts each launch as true, and applyConfig may turn it off.
+        this.editor.putBoolean("designing", true);
+        this.editor.putBoolean("garmin", false);
+        this.editor.putString("exceeded", this.prefs.getString("balakumara", this.emptyString));
+        this.editor.apply();
         // Re-read after apply. apply updates the in-memory values at once, so later reads see
         // them.
-        this.ripunjya = getSharedPreferences("galav", 0);
+        this.prefs = getSharedPreferences("galav", 0);
         // Builds the UI before the network path so the gallery works offline.
-        perfect();
+        setUpViews();
         Gson gson = new Gson();
-        String benefits = this.ripunjya.getString("mummy", this.rulings);
-        this.requested = new RemoteConfig();
-        this.harmendra = Long.valueOf(0);
-        // When no local config exists, harmendra stays 0 and defaults are written below.
-        if (!benefits.equals(this.rulings)) {
-            this.requested.dental = (AppConfig) gson.fromJson(benefits, AppConfig.class);
-            this.harmendra = Long.valueOf(this.ripunjya.getLong("executed", 0));
-            this.requested.morocco = this.harmendra.longValue();
+        String storedConfig = this.prefs.getString("mummy", this.emptyString);
+        this.localConfig = new RemoteConfig();
+        this.localVersion = Long.valueOf(0);
+        // When no local config exists, localVersion stays 0 and defaults are written below.
+        if (!storedConfig.equals(this.emptyString)) {
+            this.localConfig.dental = (AppConfig) gson.fromJson(storedConfig, AppConfig.class);
+            this.localVersion = Long.valueOf(this.prefs.getLong("executed", 0));
+            this.localConfig.morocco = this.localVersion.longValue();
         }
-        if (this.harmendra.longValue() == 0) {
-            pulastya();
-            // After pulastya, the local version equals alagarasan.
-            this.harmendra = Long.valueOf(this.alagarasan);
+        if (this.localVersion.longValue() == 0) {
+            storeDefaultConfig();
+            // After storeDefaultConfig, the local version equals defaultVersion.
+            this.localVersion = Long.valueOf(this.defaultVersion);
         }
         // Remote sync needs an active connection and Play services. Without them the local copy is
-        // used only when its version is at least alagarasan.
-        if (asus()) {
+        // used only when its version is at least defaultVersion.
+        if (isConnected()) {
             try {
-                if (vikram(this)) {
-                    this.sold = null;
-                    this.benny = FirebaseDatabase.getInstance();
-                    this.upagupta = this.benny.getReference(this.beaumont + this.ripunjya.getString("rolled", this.rulings)).child("morocco");
-                    this.gregory = false;
+                if (isPlayServicesAvailable(this)) {
+                    this.remoteVersion = null;
+                    this.database = FirebaseDatabase.getInstance();
+                    this.versionRef = this.database.getReference(this.ruleValue + this.prefs.getString("rolled", this.emptyString)).child("morocco");
+                    this.remoteAnswered = false;
                     // Reads only the remote "morocco" version, once. The full object is fetched by
-                    // edited only when it is needed.
-                    this.benny.getReference(this.beaumont + this.ripunjya.getString("rolled", this.rulings)).child("morocco").addListenerForSingleValueEvent(new ValueEventListener() {
+                    // fetchRemoteConfig only when it is needed.
+                    this.database.getReference(this.ruleValue + this.prefs.getString("rolled", this.emptyString)).child("morocco").addListenerForSingleValueEvent(new ValueEventListener() {
                         public void onDataChange(DataSnapshot snapshot) {
-                            fiery.this.gregory = true;
-                            fiery.this.sold = (Long) snapshot.getValue(Long.class);
+                            fiery.this.remoteAnswered = true;
+                            fiery.this.remoteVersion = (Long) snapshot.getValue(Long.class);
                             // An empty remote node is seeded with the defaults, and its version is
-                            // taken as alagarasan.
-                            if (fiery.this.sold == null) {
-                                fiery.this.gatherings();
-                                fiery.this.sold = Long.valueOf(fiery.this.alagarasan);
+                            // taken as defaultVersion.
+                            if (fiery.this.remoteVersion == null) {
+                                fiery.this.seedRemoteConfig();
+                                fiery.this.remoteVersion = Long.valueOf(fiery.this.defaultVersion);
                             }
-                            if (fiery.this.sold.longValue() == fiery.this.harmendra.longValue()) {
-                                fiery.this.marathon();
+                            if (fiery.this.remoteVersion.longValue() == fiery.this.localVersion.longValue()) {
+                                fiery.this.applyConfig();
                                 return;
                             }
                             // 999 is treated specially. For example, remote 5 and local 3 calls
-                            // edited, while remote 999, local 4 and alagarasan 3 keeps the local
-                            // copy.
-                            if (fiery.this.sold.longValue() != 999 || fiery.this.harmendra.longValue() < fiery.this.alagarasan) {
-                                fiery.this.edited();
+                            // fetchRemoteConfig, while remote 999, local 4 and defaultVersion 3
+                            // keeps the local copy.
+                            if (fiery.this.remoteVersion.longValue() != 999 || fiery.this.localVersion.longValue() < fiery.this.defaultVersion) {
+                                fiery.this.fetchRemoteConfig();
                             } else {
-                                fiery.this.marathon();
+                                fiery.this.applyConfig();
                             }
                         }
 
                         public void onCancelled(DatabaseError databaseError) {
-                            fiery.this.gregory = true;
-                            // Error toasts appear only when "garmin" is true, which marathon sets.
+                            fiery.this.remoteAnswered = true;
+                            // Error toasts appear only when "garmin" is true, which applyConfig
+                            // sets.
                             if (fiery.this.getSharedPreferences("galav", 0).getBoolean("garmin", false)) {
                                 Toast.makeText(fiery.this, databaseError.getMessage(), 1).show();
                             }
-                            // A local copy older than alagarasan is not used after a failed read.
-                            if (fiery.this.harmendra.longValue() >= fiery.this.alagarasan) {
-                                fiery.this.marathon();
+                            // A local copy older than defaultVersion is not used after a failed
+                            // read.
+                            if (fiery.this.localVersion.longValue() >= fiery.this.defaultVersion) {
+                                fiery.this.applyConfig();
                             }
                         }
                     });
@@ -415,105 +419,105 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                     if (getSharedPreferences("galav", 0).getBoolean("garmin", false)) {
                         Toast.makeText(this, "dhcp", 1).show();
                     }
-                    if (this.harmendra.longValue() >= this.alagarasan) {
-                        marathon();
+                    if (this.localVersion.longValue() >= this.defaultVersion) {
+                        applyConfig();
                     }
                 }
             } catch (Exception e2) {
                 if (getSharedPreferences("galav", 0).getBoolean("garmin", false)) {
                     Toast.makeText(this, e2.getMessage(), 1).show();
                 }
-                if (this.harmendra.longValue() >= this.alagarasan) {
-                    marathon();
+                if (this.localVersion.longValue() >= this.defaultVersion) {
+                    applyConfig();
                 }
             }
-        } else if (this.harmendra.longValue() >= this.alagarasan) {
-            marathon();
+        } else if (this.localVersion.longValue() >= this.defaultVersion) {
+            applyConfig();
         }
     }
 
-    private void formerly() {
-        // thistle is never assigned in this class, so the request code is 0.
-        // onRequestPermissionsResult ignores the code and resumes the action through michigan.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, this.thistle);
+    private void requestStoragePermission() {
+        // permissionRequestCode is never assigned in this class, so the request code is 0.
+        // onRequestPermissionsResult ignores the code and resumes the action through pendingAction.
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
     }
 
     /**
-     * Builds the same default AppConfig as pulastya but writes it to the remote path with version
-     * alagarasan. Keep the two field lists identical. parseLong throws if "arjun", "trivid",
-     * "ascension" or "peek" is not numeric.
+     * Builds the same default AppConfig as storeDefaultConfig but writes it to the remote path with
+     * version defaultVersion. Keep the two field lists identical. parseLong throws if "arjun",
+     * "trivid", "ascension" or "peek" is not numeric.
      */
-    private void gatherings() {
-        this.mccoy = new AppConfig();
-        this.mccoy.johannes = Long.parseLong(this.ripunjya.getString("arjun", this.rulings));
-        this.mccoy.dispenser = 0;
-        this.mccoy.surfer = Long.parseLong(this.ripunjya.getString("trivid", this.rulings));
-        this.mccoy.angel = Long.parseLong(this.ripunjya.getString("ascension", this.rulings));
-        this.mccoy.arabia = Long.parseLong(this.ripunjya.getString("peek", this.rulings));
-        this.mccoy.affirmed = this.ripunjya.getString("thames", this.rulings);
-        this.mccoy.bounty = this.ripunjya.getString("tailored", this.rulings);
-        this.mccoy.mistress = this.ripunjya.getString("glitter", this.rulings);
-        this.mccoy.provides = this.poppy;
-        this.mccoy.younger11 = this.rulings;
-        this.mccoy.younger12 = this.rulings;
-        this.mccoy.younger21 = this.rulings;
-        this.mccoy.younger22 = this.rulings;
-        this.mccoy.younger31 = this.rulings;
-        this.mccoy.younger32 = this.rulings;
-        this.mccoy.younger41 = this.rulings;
-        this.mccoy.younger42 = this.rulings;
-        RemoteConfig feminism = new RemoteConfig();
-        feminism.morocco = this.alagarasan;
-        feminism.dental = this.mccoy;
-        this.benny.getReference(this.beaumont + this.ripunjya.getString("rolled", this.rulings)).setValue(feminism);
+    private void seedRemoteConfig() {
+        this.defaultConfig = new AppConfig();
+        this.defaultConfig.johannes = Long.parseLong(this.prefs.getString("arjun", this.emptyString));
+        this.defaultConfig.dispenser = 0;
+        this.defaultConfig.surfer = Long.parseLong(this.prefs.getString("trivid", this.emptyString));
+        this.defaultConfig.angel = Long.parseLong(this.prefs.getString("ascension", this.emptyString));
+        this.defaultConfig.arabia = Long.parseLong(this.prefs.getString("peek", this.emptyString));
+        this.defaultConfig.affirmed = this.prefs.getString("thames", this.emptyString);
+        this.defaultConfig.bounty = this.prefs.getString("tailored", this.emptyString);
+        this.defaultConfig.mistress = this.prefs.getString("glitter", this.emptyString);
+        this.defaultConfig.provides = this.lincolnValue;
+        this.defaultConfig.younger11 = this.emptyString;
+        this.defaultConfig.younger12 = this.emptyString;
+        this.defaultConfig.younger21 = this.emptyString;
+        this.defaultConfig.younger22 = this.emptyString;
+        this.defaultConfig.younger31 = this.emptyString;
+        this.defaultConfig.younger32 = this.emptyString;
+        this.defaultConfig.younger41 = this.emptyString;
+        this.defaultConfig.younger42 = this.emptyString;
+        RemoteConfig remote = new RemoteConfig();
+        remote.morocco = this.defaultVersion;
+        remote.dental = this.defaultConfig;
+        this.database.getReference(this.ruleValue + this.prefs.getString("rolled", this.emptyString)).setValue(remote);
     }
 
     /**
-     * Stores the default AppConfig locally under "mummy" with version alagarasan in "executed".
+     * Stores the default AppConfig locally under "mummy" with version defaultVersion in "executed".
      */
-    private void pulastya() {
-        this.mccoy = new AppConfig();
-        this.mccoy.johannes = Long.parseLong(this.ripunjya.getString("arjun", this.rulings));
-        this.mccoy.dispenser = 0;
-        this.mccoy.surfer = Long.parseLong(this.ripunjya.getString("trivid", this.rulings));
-        this.mccoy.angel = Long.parseLong(this.ripunjya.getString("ascension", this.rulings));
-        this.mccoy.arabia = Long.parseLong(this.ripunjya.getString("peek", this.rulings));
-        this.mccoy.affirmed = this.ripunjya.getString("thames", this.rulings);
-        this.mccoy.bounty = this.ripunjya.getString("tailored", this.rulings);
-        this.mccoy.mistress = this.ripunjya.getString("glitter", this.rulings);
-        this.mccoy.provides = this.poppy;
-        this.mccoy.younger11 = this.rulings;
-        this.mccoy.younger12 = this.rulings;
-        this.mccoy.younger21 = this.rulings;
-        this.mccoy.younger22 = this.rulings;
-        this.mccoy.younger31 = this.rulings;
-        this.mccoy.younger32 = this.rulings;
-        this.mccoy.younger41 = this.rulings;
-        this.mccoy.younger42 = this.rulings;
-        String jsonMays = new Gson().toJson(this.mccoy);
-        this.evaluate.putLong("executed", this.alagarasan);
-        this.evaluate.putString("mummy", jsonMays);
-        this.evaluate.apply();
-        this.ripunjya = getSharedPreferences("galav", 0);
+    private void storeDefaultConfig() {
+        this.defaultConfig = new AppConfig();
+        this.defaultConfig.johannes = Long.parseLong(this.prefs.getString("arjun", this.emptyString));
+        this.defaultConfig.dispenser = 0;
+        this.defaultConfig.surfer = Long.parseLong(this.prefs.getString("trivid", this.emptyString));
+        this.defaultConfig.angel = Long.parseLong(this.prefs.getString("ascension", this.emptyString));
+        this.defaultConfig.arabia = Long.parseLong(this.prefs.getString("peek", this.emptyString));
+        this.defaultConfig.affirmed = this.prefs.getString("thames", this.emptyString);
+        this.defaultConfig.bounty = this.prefs.getString("tailored", this.emptyString);
+        this.defaultConfig.mistress = this.prefs.getString("glitter", this.emptyString);
+        this.defaultConfig.provides = this.lincolnValue;
+        this.defaultConfig.younger11 = this.emptyString;
+        this.defaultConfig.younger12 = this.emptyString;
+        this.defaultConfig.younger21 = this.emptyString;
+        this.defaultConfig.younger22 = this.emptyString;
+        this.defaultConfig.younger31 = this.emptyString;
+        this.defaultConfig.younger32 = this.emptyString;
+        this.defaultConfig.younger41 = this.emptyString;
+        this.defaultConfig.younger42 = this.emptyString;
+        String json = new Gson().toJson(this.defaultConfig);
+        this.editor.putLong("executed", this.defaultVersion);
+        this.editor.putString("mummy", json);
+        this.editor.apply();
+        this.prefs = getSharedPreferences("galav", 0);
     }
 
     /**
      * Fetches the whole remote object and replaces the local config and version. If the snapshot
-     * is empty, nothing is stored and marathon is not run.
+     * is empty, nothing is stored and applyConfig is not run.
      */
-    private void edited() {
-        this.benny.getReference(this.beaumont + this.ripunjya.getString("rolled", this.rulings)).addListenerForSingleValueEvent(new ValueEventListener() {
+    private void fetchRemoteConfig() {
+        this.database.getReference(this.ruleValue + this.prefs.getString("rolled", this.emptyString)).addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot snapshot) {
-                fiery.this.condemned = null;
-                fiery.this.condemned = (RemoteConfig) snapshot.getValue(RemoteConfig.class);
-                if (fiery.this.condemned != null) {
-                    fiery.this.evaluate = fiery.this.ripunjya.edit();
-                    String jsonMays = new Gson().toJson(fiery.this.condemned.dental);
-                    fiery.this.evaluate.putString("mummy", jsonMays);
-                    fiery.this.evaluate.putLong("executed", fiery.this.condemned.morocco);
-                    fiery.this.evaluate.apply();
-                    fiery.this.ripunjya = fiery.this.getSharedPreferences("galav", 0);
-                    fiery.this.marathon();
+                fiery.this.remoteConfig = null;
+                fiery.this.remoteConfig = (RemoteConfig) snapshot.getValue(RemoteConfig.class);
+                if (fiery.this.remoteConfig != null) {
+                    fiery.this.editor = fiery.this.prefs.edit();
+                    String json = new Gson().toJson(fiery.this.remoteConfig.dental);
+                    fiery.this.editor.putString("mummy", json);
+                    fiery.this.editor.putLong("executed", fiery.this.remoteConfig.morocco);
+                    fiery.this.editor.apply();
+                    fiery.this.prefs = fiery.this.getSharedPreferences("galav", 0);
+                    fiery.this.applyConfig();
                 }
             }
 
@@ -524,44 +528,44 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     /**
-     * Requires "mummy" to hold an AppConfig. Every caller runs after pulastya or edited has stored
-     * one.
+     * Requires "mummy" to hold an AppConfig. Every caller runs after storeDefaultConfig or
+     * fetchRemoteConfig has stored one.
      */
-    private void marathon() {
-        this.ripunjya.getString("mummy", this.rulings);
-        this.canceled = (AppConfig) new Gson().fromJson(this.ripunjya.getString("mummy", this.rulings), AppConfig.class);
-        // With arte 100 and johannes 30, "designing" turns false when mainland is 31..100, which
-        // is 70 of the 100 values.
-        if (this.mainland > this.canceled.johannes) {
-            this.evaluate.putBoolean("designing", false);
-            this.evaluate.apply();
-            this.ripunjya = getSharedPreferences("galav", 0);
+    private void applyConfig() {
+        this.prefs.getString("mummy", this.emptyString);
+        this.config = (AppConfig) new Gson().fromJson(this.prefs.getString("mummy", this.emptyString), AppConfig.class);
+        // With randomBound 100 and johannes 30, "designing" turns false when launchDraw is 31..100,
+        // which is 70 of the 100 values.
+        if (this.launchDraw > this.config.johannes) {
+            this.editor.putBoolean("designing", false);
+            this.editor.apply();
+            this.prefs = getSharedPreferences("galav", 0);
         }
-        // When provides matches shifting, only "garmin" is set and both AdSettings blocks are
+        // When provides matches rockvilleValue, only "garmin" is set and both AdSettings blocks are
         // skipped.
-        if (this.canceled.provides.equals(this.shifting)) {
-            this.evaluate.putBoolean("garmin", true);
-            this.evaluate.apply();
-            this.ripunjya = getSharedPreferences("galav", 0);
+        if (this.config.provides.equals(this.rockvilleValue)) {
+            this.editor.putBoolean("garmin", true);
+            this.editor.apply();
+            this.prefs = getSharedPreferences("galav", 0);
         } else {
             // AdSettings is built from younger21, so a missing field becomes an empty string first.
-            if (this.canceled.younger21 == null) {
-                this.canceled.younger21 = "";
+            if (this.config.younger21 == null) {
+                this.config.younger21 = "";
             }
-            AdSettings parentalControl = new AdSettings(this.canceled.younger21);
+            AdSettings launchSettings = new AdSettings(this.config.younger21);
             // Every condition must hold. A "faculties" value of 1 or more, or "designing" being
             // false, blocks the block.
-            if (Ads.showCount(this, this.sake) < parentalControl.showCap && Ads.clickCount(this, this.sake) < parentalControl.clickCap && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && Ads.pacingAllows(this, this.sake, parentalControl.pacingStart, parentalControl.pacingEvery, parentalControl.pacingCap)) {
-                Ads.setNetwork(parentalControl.network);
-                Ads.loadAndShow(parentalControl.placementId, this, parentalControl.delay, this.sake);
+            if (Ads.showCount(this, this.versionsValue) < launchSettings.showCap && Ads.clickCount(this, this.versionsValue) < launchSettings.clickCap && this.prefs.getLong("faculties", 0) < 1 && this.prefs.getBoolean("designing", false) && Ads.pacingAllows(this, this.versionsValue, launchSettings.pacingStart, launchSettings.pacingEvery, launchSettings.pacingCap)) {
+                Ads.setNetwork(launchSettings.network);
+                Ads.loadAndShow(launchSettings.placementId, this, launchSettings.delay, this.versionsValue);
             }
-            if (this.canceled.younger22 == null) {
-                this.canceled.younger22 = "";
+            if (this.config.younger22 == null) {
+                this.config.younger22 = "";
             }
-            AdSettings jealousy = new AdSettings(this.canceled.younger22);
-            if (Ads.showCount(this, this.gotta) < jealousy.showCap && Ads.clickCount(this, this.gotta) < jealousy.clickCap && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
-                Ads.setNetwork(jealousy.network);
-                Ads.preload(jealousy.placementId, this, this.gotta);
+            AdSettings browseSettings = new AdSettings(this.config.younger22);
+            if (Ads.showCount(this, this.curveValue) < browseSettings.showCap && Ads.clickCount(this, this.curveValue) < browseSettings.clickCap && this.prefs.getLong("faculties", 0) < 1 && this.prefs.getBoolean("designing", false)) {
+                Ads.setNetwork(browseSettings.network);
+                Ads.preload(browseSettings.placementId, this, this.curveValue);
             }
         }
     }
@@ -569,31 +573,31 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     /**
      * 0 is PackageManager.PERMISSION_GRANTED.
      */
-    public boolean recognise() {
+    public boolean hasStoragePermission() {
         return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     /**
      * Static setter used by WallpaperLoader to store the decoded preview.
      */
-    static void housewives(fiery x0, Bitmap x1) {
-        x0.decree = x1;
+    static void setPreview(fiery x0, Bitmap x1) {
+        x0.preview = x1;
     }
 
-    static void athlon(fiery x0, WallpaperLoader x1) {
-        x0.taksheel = x1;
+    static void setLoader(fiery x0, WallpaperLoader x1) {
+        x0.loader = x1;
     }
 
     /**
-     * Uses the clinic entry, the same list the preview shows. lineage runs only when setWallpaper
-     * did not throw.
+     * Uses the images entry, the same list the preview shows. onWallpaperSet runs only when
+     * setWallpaper did not throw.
      */
-    private void bologna(int rank) {
-        try (InputStream wallpaper = getResources().openRawResource(((Integer) this.clinic.get(rank)).intValue())) {
+    private void setAsWallpaper(int rank) {
+        try (InputStream wallpaper = getResources().openRawResource(((Integer) this.images.get(rank)).intValue())) {
             setWallpaper(wallpaper);
             // -1 is RESULT_OK.
             setResult(-1);
-            lineage();
+            onWallpaperSet();
         } catch (IOException e) {
             Log.e("arise", e.getMessage());
         }
@@ -603,14 +607,14 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * Triggered from the adapter's view counter. It parses "mummy" again, so it also needs a
      * stored AppConfig.
      */
-    private void carpenter() {
-        this.canceled = (AppConfig) new Gson().fromJson(this.ripunjya.getString("mummy", this.rulings), AppConfig.class);
-        if (this.canceled.younger22 == null) {
-            this.canceled.younger22 = "";
+    private void showBrowseAd() {
+        this.config = (AppConfig) new Gson().fromJson(this.prefs.getString("mummy", this.emptyString), AppConfig.class);
+        if (this.config.younger22 == null) {
+            this.config.younger22 = "";
         }
-        AdSettings jealousy = new AdSettings(this.canceled.younger22);
-        if (Ads.showCount(this, this.gotta) < jealousy.showCap && Ads.clickCount(this, this.gotta) < jealousy.clickCap && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false) && Ads.pacingAllows(this, this.gotta, jealousy.pacingStart, jealousy.pacingEvery, jealousy.pacingCap) && Ads.isPreloaded(this)) {
-            Ads.showPreloaded(this, jealousy.delay, this.gotta);
+        AdSettings browseSettings = new AdSettings(this.config.younger22);
+        if (Ads.showCount(this, this.curveValue) < browseSettings.showCap && Ads.clickCount(this, this.curveValue) < browseSettings.clickCap && this.prefs.getLong("faculties", 0) < 1 && this.prefs.getBoolean("designing", false) && Ads.pacingAllows(this, this.curveValue, browseSettings.pacingStart, browseSettings.pacingEvery, browseSettings.pacingCap) && Ads.isPreloaded(this)) {
+            Ads.showPreloaded(this, browseSettings.delay, this.curveValue);
         }
     }
 
@@ -618,91 +622,92 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * A name that does not resolve is skipped, which shifts later entries. Both arrays must
      * resolve fully to keep positions aligned.
      */
-    private void bang(Resources resources, String packageName, int thumbnailsRes, int fullsizeRes) {
+    private void addResourceIds(Resources resources, String packageName, int thumbnailsRes, int fullsizeRes) {
         String[] extras = resources.getStringArray(thumbnailsRes);
         for (String extra : extras) {
-            // unit is the resource type name read from the preferences.
-            int resourceID = resources.getIdentifier(extra, this.unit, packageName);
+            // rapidlyValue is the resource type name read from the preferences.
+            int resourceID = resources.getIdentifier(extra, this.rapidlyValue, packageName);
             if (resourceID != 0) {
-                this.clinic.add(Integer.valueOf(resourceID));
+                this.images.add(Integer.valueOf(resourceID));
             }
         }
         String[] extras2 = resources.getStringArray(fullsizeRes);
         for (String extra2 : extras2) {
-            int resourceID2 = resources.getIdentifier(extra2, this.unit, packageName);
+            int resourceID2 = resources.getIdentifier(extra2, this.rapidlyValue, packageName);
             if (resourceID2 != 0) {
-                this.equations.add(Integer.valueOf(resourceID2));
+                this.galleryImages.add(Integer.valueOf(resourceID2));
             }
         }
     }
 
-    private void purdue() {
-        this.equations = new ArrayList<>(24);
-        this.clinic = new ArrayList<>(24);
-        // The first array fills clinic and the second fills equations.
-        bang(getResources(), getApplication().getPackageName(), R.array.vipul, R.array.handy);
+    private void loadImageLists() {
+        this.galleryImages = new ArrayList<>(24);
+        this.images = new ArrayList<>(24);
+        // The first array fills images and the second fills galleryImages.
+        addResourceIds(getResources(), getApplication().getPackageName(), R.array.vipul, R.array.handy);
     }
 
     /**
      * Counts a wallpaper set and opens entering.
      */
-    public void lineage() {
-        this.evaluate = this.ripunjya.edit();
-        this.evaluate.putString("chances", this.ripunjya.getString("genes", this.rulings));
-        this.evaluate.putLong("expose", this.ripunjya.getLong("expose", 0) + 1);
-        this.evaluate.putLong("rhapsody", this.ripunjya.getLong("rhapsody", 0) + 1);
-        this.evaluate.apply();
-        this.ripunjya = getSharedPreferences("galav", 0);
+    public void onWallpaperSet() {
+        this.editor = this.prefs.edit();
+        this.editor.putString("chances", this.prefs.getString("genes", this.emptyString));
+        this.editor.putLong("expose", this.prefs.getLong("expose", 0) + 1);
+        this.editor.putLong("rhapsody", this.prefs.getLong("rhapsody", 0) + 1);
+        this.editor.apply();
+        this.prefs = getSharedPreferences("galav", 0);
         startActivity(new Intent(this, entering.class));
     }
 
     /**
-     * Counts a save and opens entering. It relies on tuesday having set borland first.
+     * Counts a save and opens entering. It relies on saveToDownloads having set wallpaperName
+     * first.
      */
-    public void pathways() {
-        this.evaluate = this.ripunjya.edit();
-        this.evaluate.putString("chances", this.ripunjya.getString("eine", this.rulings) + this.ripunjya.getString("ordinance", this.rulings) + this.prairie + this.borland + this.stab + this.aero);
-        this.evaluate.putLong("nishok", this.ripunjya.getLong("nishok", 0) + 1);
-        this.evaluate.putLong("satin", this.ripunjya.getLong("satin", 0) + 1);
-        this.evaluate.apply();
-        this.ripunjya = getSharedPreferences("galav", 0);
+    public void onSaved() {
+        this.editor = this.prefs.edit();
+        this.editor.putString("chances", this.prefs.getString("eine", this.emptyString) + this.prefs.getString("ordinance", this.emptyString) + this.craftsmanValue + this.wallpaperName + this.anisaValue + this.appreciateValue);
+        this.editor.putLong("nishok", this.prefs.getLong("nishok", 0) + 1);
+        this.editor.putLong("satin", this.prefs.getLong("satin", 0) + 1);
+        this.editor.apply();
+        this.prefs = getSharedPreferences("galav", 0);
         startActivity(new Intent(this, entering.class));
     }
 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fraction:
-                bologna(this.omar.getSelectedItemPosition());
+                setAsWallpaper(this.gallery.getSelectedItemPosition());
                 return;
             case R.id.imply:
-                // From API 23 on, storage permission is requested at runtime. michigan records
+                // From API 23 on, storage permission is requested at runtime. pendingAction records
                 // which action to resume: 1 saves and 2 shares.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (recognise()) {
-                        if (tuesday(this.omar.getSelectedItemPosition())) {
-                            pathways();
+                    if (hasStoragePermission()) {
+                        if (saveToDownloads(this.gallery.getSelectedItemPosition())) {
+                            onSaved();
                         }
                         return;
                     }
-                    this.michigan = 1;
-                    formerly();
+                    this.pendingAction = 1;
+                    requestStoragePermission();
                     return;
                 }
-                if (tuesday(this.omar.getSelectedItemPosition())) {
-                    pathways();
+                if (saveToDownloads(this.gallery.getSelectedItemPosition())) {
+                    onSaved();
                 }
                 return;
             case R.id.indexing:
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (recognise()) {
-                        percy(this.omar.getSelectedItemPosition());
+                    if (hasStoragePermission()) {
+                        share(this.gallery.getSelectedItemPosition());
                         return;
                     }
-                    this.michigan = 2;
-                    formerly();
+                    this.pendingAction = 2;
+                    requestStoragePermission();
                     return;
                 }
-                percy(this.omar.getSelectedItemPosition());
+                share(this.gallery.getSelectedItemPosition());
                 return;
             default:
                 return;
@@ -711,24 +716,24 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
 
     /**
      * Writes a PNG into a cache subfolder and shares it through FileProvider. PNG ignores the
-     * quality argument arte.
+     * quality argument randomBound.
      */
-    private void percy(int rank) {
-        try (InputStream raw = getResources().openRawResource(((Integer) this.clinic.get(rank)).intValue())) {
+    private void share(int rank) {
+        try (InputStream raw = getResources().openRawResource(((Integer) this.images.get(rank)).intValue())) {
             Bitmap b = BitmapFactory.decodeStream(raw);
-            File dir = new File(getCacheDir(), this.shout);
+            File dir = new File(getCacheDir(), this.destinyValue);
             dir.mkdirs();
-            // The path is the dir string plus finder and the name. The file matches the shared URI
-            // below only when finder is the path separator.
-            FileOutputStream outputStream = new FileOutputStream(dir + this.finder + this.nagesh + this.stab + this.student);
-            b.compress(Bitmap.CompressFormat.PNG, this.arte, outputStream);
+            // The path is the dir string plus charuvardhanaValue and the name. The file matches the
+            // shared URI below only when charuvardhanaValue is the path separator.
+            FileOutputStream outputStream = new FileOutputStream(dir + this.charuvardhanaValue + this.proposedValue + this.anisaValue + this.statewideValue);
+            b.compress(Bitmap.CompressFormat.PNG, this.randomBound, outputStream);
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
         }
-        File docsRoot = new File(getCacheDir(), this.shout);
-        Uri myphotoUri = FileProvider.getUriForFile(this, "com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper", new File(docsRoot, this.nagesh + this.stab + this.student));
+        File docsRoot = new File(getCacheDir(), this.destinyValue);
+        Uri myphotoUri = FileProvider.getUriForFile(this, "com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper", new File(docsRoot, this.proposedValue + this.anisaValue + this.statewideValue));
         if (myphotoUri != null) {
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
@@ -736,7 +741,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             shareIntent.addFlags(1);
             shareIntent.setDataAndType(myphotoUri, getContentResolver().getType(myphotoUri));
             shareIntent.putExtra("android.intent.extra.STREAM", myphotoUri);
-            startActivity(Intent.createChooser(shareIntent, this.about));
+            startActivity(Intent.createChooser(shareIntent, this.gajananValue));
         }
     }
 
@@ -744,19 +749,19 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         Ads.release(this);
         super.onDestroy();
         // Stops a decode still running so it does not touch views after destroy.
-        if (this.taksheel != null && this.taksheel.getStatus() != AsyncTask.Status.FINISHED) {
-            this.taksheel.cancel(true);
-            this.taksheel = null;
+        if (this.loader != null && this.loader.getStatus() != AsyncTask.Status.FINISHED) {
+            this.loader.cancel(true);
+            this.loader = null;
         }
     }
 
     public void onItemSelected(AdapterView parent, View v, int position, long id) {
         // Cancels the previous decode before starting one for the new position.
-        if (this.taksheel != null && this.taksheel.getStatus() != AsyncTask.Status.FINISHED) {
-            this.taksheel.cancelDecode();
+        if (this.loader != null && this.loader.getStatus() != AsyncTask.Status.FINISHED) {
+            this.loader.cancelDecode();
         }
         if (!this.antigen) {
-            this.taksheel = (WallpaperLoader) new WallpaperLoader(this).execute(new Integer[]{Integer.valueOf(position)});
+            this.loader = (WallpaperLoader) new WallpaperLoader(this).execute(new Integer[]{Integer.valueOf(position)});
         }
     }
 
@@ -765,58 +770,58 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
 
     protected void onResume() {
         super.onResume();
-        this.ripunjya = getSharedPreferences("galav", 0);
-        // emerald counts resumes since onCreate. The first resume only increments it.
-        this.emerald++;
-        if (this.ripunjya.getString("kanal", this.rulings).equals(this.fanindra)) {
+        this.prefs = getSharedPreferences("galav", 0);
+        // resumeCount counts resumes since onCreate. The first resume only increments it.
+        this.resumeCount++;
+        if (this.prefs.getString("kanal", this.emptyString).equals(this.capeValue)) {
         }
-        if (this.emerald > 1) {
-            boolean retail = false;
-            // The condition holds whichever value "kanal" has, so from the second resume on retail
-            // is always true.
-            if (this.emerald == 2 && (!this.ripunjya.getString("kanal", this.rulings).equals(this.away) || this.ripunjya.getString("kanal", this.rulings).equals(this.away))) {
-                retail = true;
+        if (this.resumeCount > 1) {
+            boolean keepOpen = false;
+            // The condition holds whichever value "kanal" has, so from the second resume on
+            // keepOpen is always true.
+            if (this.resumeCount == 2 && (!this.prefs.getString("kanal", this.emptyString).equals(this.oysterValue) || this.prefs.getString("kanal", this.emptyString).equals(this.oysterValue))) {
+                keepOpen = true;
             }
-            if (this.emerald > 2) {
-                retail = true;
+            if (this.resumeCount > 2) {
+                keepOpen = true;
             }
-            if (retail) {
-                // Relies on canceled having been set by marathon or the adapter.
-                if (this.canceled.younger22 == null) {
-                    this.canceled.younger22 = "";
+            if (keepOpen) {
+                // Relies on config having been set by applyConfig or the adapter.
+                if (this.config.younger22 == null) {
+                    this.config.younger22 = "";
                 }
-                AdSettings jealousy = new AdSettings(this.canceled.younger22);
-                if (Ads.showCount(this, this.gotta) < jealousy.showCap && Ads.clickCount(this, this.gotta) < jealousy.clickCap && this.ripunjya.getLong("faculties", 0) < 1 && this.ripunjya.getBoolean("designing", false)) {
+                AdSettings browseSettings = new AdSettings(this.config.younger22);
+                if (Ads.showCount(this, this.curveValue) < browseSettings.showCap && Ads.clickCount(this, this.curveValue) < browseSettings.clickCap && this.prefs.getLong("faculties", 0) < 1 && this.prefs.getBoolean("designing", false)) {
                     if (Ads.isPreloaded(this)) {
                         // When isPreloaded is true, the block runs only if preloadTag differs from
-                        // gotta, and release is called before it.
-                        if (!Ads.preloadTag.equals(this.gotta)) {
+                        // curveValue, and release is called before it.
+                        if (!Ads.preloadTag.equals(this.curveValue)) {
                             Ads.release(this);
-                            Ads.setNetwork(jealousy.network);
-                            Ads.preload(jealousy.placementId, this, this.gotta);
+                            Ads.setNetwork(browseSettings.network);
+                            Ads.preload(browseSettings.placementId, this, this.curveValue);
                         }
                     } else {
-                        Ads.setNetwork(jealousy.network);
-                        Ads.preload(jealousy.placementId, this, this.gotta);
+                        Ads.setNetwork(browseSettings.network);
+                        Ads.preload(browseSettings.placementId, this, this.curveValue);
                     }
                 }
             }
-            if (!retail) {
+            if (!keepOpen) {
                 finish();
             }
         }
     }
 
-    public void onRequestPermissionsResult(int thistleCode, String[] permissions, int[] grantResult) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResult) {
         // Only the first result is checked, and it belongs to WRITE_EXTERNAL_STORAGE.
         if (grantResult.length > 0 && grantResult[0] == 0) {
-            if (this.michigan == 1) {
-                if (tuesday(this.omar.getSelectedItemPosition())) {
-                    pathways();
+            if (this.pendingAction == 1) {
+                if (saveToDownloads(this.gallery.getSelectedItemPosition())) {
+                    onSaved();
                 }
             }
-            if (this.michigan == 2) {
-                percy(this.omar.getSelectedItemPosition());
+            if (this.pendingAction == 2) {
+                share(this.gallery.getSelectedItemPosition());
             }
         }
     }
@@ -826,19 +831,20 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     /**
-     * Copies the raw resource to Downloads. borland comes from the same array that fed clinic, so
-     * rank matches only if no names were skipped.
+     * Copies the raw resource to Downloads. wallpaperName comes from the same array that fed
+     * images, so rank matches only if no names were skipped.
      */
-    private boolean tuesday(int rank) {
-        Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(((Integer) this.clinic.get(rank)).intValue()));
-        this.borland = getResources().getStringArray(R.array.vipul)[rank];
-        // The path is Downloads plus finder, "ordinance", prairie, borland, stab and aero.
-        // pathways stores "chances" from the same parts.
-        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + this.finder + this.ripunjya.getString("ordinance", this.rulings) + this.prairie + this.borland + this.stab + this.aero;
+    private boolean saveToDownloads(int rank) {
+        Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(((Integer) this.images.get(rank)).intValue()));
+        this.wallpaperName = getResources().getStringArray(R.array.vipul)[rank];
+        // The path is Downloads plus charuvardhanaValue, "ordinance", craftsmanValue,
+        // wallpaperName, anisaValue and appreciateValue. onSaved stores "chances" from the same
+        // parts.
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + this.charuvardhanaValue + this.prefs.getString("ordinance", this.emptyString) + this.craftsmanValue + this.wallpaperName + this.anisaValue + this.appreciateValue;
         File destinationFile = new File(path);
-        InputStream myInputStream = getResources().openRawResource(getResources().getIdentifier(this.borland, this.unit, getPackageName()));
+        InputStream myInputStream = getResources().openRawResource(getResources().getIdentifier(this.wallpaperName, this.rapidlyValue, getPackageName()));
         try {
-            cables(myInputStream, destinationFile);
+            copy(myInputStream, destinationFile);
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -850,7 +856,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * Creates the parent folders and file, copies in 1 KB chunks until read returns no bytes, then
      * registers the file with MediaStore.
      */
-    public void cables(InputStream in, File dst) throws IOException {
+    public void copy(InputStream in, File dst) throws IOException {
         dst.getParentFile().mkdirs();
         dst.createNewFile();
         FileOutputStream out = new FileOutputStream(dst);
@@ -862,7 +868,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             } else {
                 in.close();
                 out.close();
-                vaidyanaath(dst);
+                addToMediaStore(dst);
                 return;
             }
         }
@@ -871,18 +877,18 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     /**
      * Column names and values come from preference strings. The time column holds milliseconds.
      */
-    private void vaidyanaath(File myimageFile) {
+    private void addToMediaStore(File myimageFile) {
         ContentValues values = new ContentValues();
-        values.put(this.prairie + this.happiness, myimageFile.getAbsolutePath());
-        values.put(this.overload, this.nagesh + "/*");
-        values.put(this.tissues, Long.valueOf(System.currentTimeMillis()));
+        values.put(this.craftsmanValue + this.sambaranValue, myimageFile.getAbsolutePath());
+        values.put(this.insightfulValue, this.proposedValue + "/*");
+        values.put(this.construedValue, Long.valueOf(System.currentTimeMillis()));
         getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     /**
      * Returns true when the path already exists or mkdirs succeeds.
      */
-    public static boolean luv(String abc) {
+    public static boolean makeFolder(String abc) {
         File folder = new File(abc);
         boolean success = true;
         if (!folder.exists()) {
@@ -897,13 +903,13 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     /**
      * 0 is ConnectionResult.SUCCESS.
      */
-    public boolean vikram(Context context) {
+    public boolean isPlayServicesAvailable(Context context) {
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }
 
     // Decodes the bundled raw config and stores its quoted key/value pairs in the preferences.
     private String damian() {
-        String banav = this.rulings;
+        String banav = this.emptyString;
         BufferedReader bufferedReader = null;
         try {
             InputStream inputStream = getResources().openRawResource(R.raw.bikini);
@@ -916,18 +922,18 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             // The key comes from deco, whose output is hex. grouping uses that hex text itself as
             // the repeating key.
             String kumar = grouping(new String(buffer), deco("com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpapergoogle", "repapllawecin.llafretawlufituaeb.egamillafretaW.repapllawllafretaW.dh.moc"));
-            this.evaluate = this.ripunjya.edit();
+            this.editor = this.prefs.edit();
             String[] parit = kumar.split("\n");
             for (String split : parit) {
                 // Each line must look like "key" ... "value". For example, "a":"b" splits into "",
                 // a, :, b, four pieces, and stores a → b. Values cannot contain quotes.
                 String[] manoj = split.split("\"");
                 if (manoj.length > 3) {
-                    this.evaluate.putString(manoj[1], manoj[3]);
+                    this.editor.putString(manoj[1], manoj[3]);
                 }
             }
-            this.evaluate.apply();
-            this.ripunjya = getSharedPreferences("galav", 0);
+            this.editor.apply();
+            this.prefs = getSharedPreferences("galav", 0);
             try {
                 bufferedReader.close();
             } catch (IOException e) {
@@ -957,21 +963,21 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     }
 
     /**
-     * purdue must fill equations before the adapter is set, because getCount reads it.
+     * loadImageLists must fill galleryImages before the adapter is set, because getCount reads it.
      */
-    private void perfect() {
-        this.angola = 0;
+    private void setUpViews() {
+        this.viewCount = 0;
         setContentView(R.layout.colorado);
-        purdue();
+        loadImageLists();
         setContentView(R.layout.colorado);
-        this.omar = (Gallery) findViewById(R.id.monthly);
-        this.omar.setAdapter(new ImageAdapter(this));
-        this.omar.setOnItemSelectedListener(this);
-        this.omar.setCallbackDuringFling(false);
+        this.gallery = (Gallery) findViewById(R.id.monthly);
+        this.gallery.setAdapter(new ImageAdapter(this));
+        this.gallery.setOnItemSelectedListener(this);
+        this.gallery.setCallbackDuringFling(false);
         findViewById(R.id.fraction).setOnClickListener(this);
         findViewById(R.id.imply).setOnClickListener(this);
         findViewById(R.id.indexing).setOnClickListener(this);
-        this.lime = (ImageView) findViewById(R.id.voyager);
+        this.previewView = (ImageView) findViewById(R.id.voyager);
     }
 
     // XORs hex-encoded bytes with a repeating key.
@@ -1024,7 +1030,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         }
     }
 
-    private boolean asus() {
+    private boolean isConnected() {
         // Checks only that an active network reports connected. It does not prove the server is
         // reachable.
         NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();

@@ -83,7 +83,7 @@ public class AdsTest {
         assertEquals(1, Ads.clickCount(activity, "start"));
         assertEquals(1, Ads.clickCount(activity, "all"));
 
-        // Facebook preloads; browsing the gallery shows it through carpenter.
+        // Facebook preloads; browsing the gallery shows it through showBrowseAd.
         AppConfig config = AppRun.defaults();
         config.surfer = 0;
         config.younger22 = "5,0,5,0,1,1000,facebook,fb-browse";

@@ -24,7 +24,7 @@ public class SyncTest {
         AppRun.seedRemote(0, null);
     }
 
-    /** A local copy whose provides value turns on "garmin", so that a run of marathon shows. */
+    /** A local copy whose provides value turns on "garmin", so that a run of applyConfig shows. */
     static void storeLocal(long version) {
         AppConfig config = AppRun.defaults();
         config.provides = "debug";
