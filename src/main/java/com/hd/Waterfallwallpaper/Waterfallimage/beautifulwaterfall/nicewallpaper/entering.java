@@ -63,8 +63,8 @@ public class entering extends Activity {
     long exposeCount;
     private InterstitialAd interstitialAd;
     @Override
-    protected void onCreate(Bundle a) {
-        super.onCreate(a);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         resumeCount = 0;
         lottoInstance = new AppConfig();
         prefs = getSharedPreferences("galav", 0);
@@ -98,7 +98,7 @@ public class entering extends Activity {
         // Marks this screen as the current one in "kanal". onResume, onDestroy and LaunchListener
         // all read or overwrite this key.
         getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
-        AppConfig g = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
+        AppConfig config = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
         exposeCount = prefs.getLong("expose",0);
         nishokCount = prefs.getLong("nishok",0);
         rhapsodyCount = prefs.getLong("rhapsody",0);
@@ -113,37 +113,37 @@ public class entering extends Activity {
         towardsButton.setText(prefs.getString("market", ""));
         exhaustiveButton.setOnClickListener(new LaunchListener(this));
         towardsButton.setOnClickListener(new ContinueListener(this));
-        Button E = findViewById(R.id.networking);
-        RatingBar y = findViewById(R.id.lists);
-        y.setVisibility(View.GONE);
-        E.setOnClickListener(new FinishListener(this));
+        Button exitButton = findViewById(R.id.networking);
+        RatingBar ratingBar = findViewById(R.id.lists);
+        ratingBar.setVisibility(View.GONE);
+        exitButton.setOnClickListener(new FinishListener(this));
         // AdSettings is always given a non-null string.
-        if (g.younger31 == null)
-            g.younger31 = "";
+        if (config.younger31 == null)
+            config.younger31 = "";
         Ads.init(entering.this);
-        AdSettings msg3 = new AdSettings(g.younger31);
-        boolean notes = false;
-        // Unlike the test at 127, this reads "faculties" from prefs, not from the field.
-        if (Ads.showCount(this, detachedValue) < msg3.showCap && Ads.clickCount(this, detachedValue) < msg3.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(this,detachedValue,msg3.pacingStart,msg3.pacingEvery,msg3.pacingCap)) {
-            notes = true;
+        AdSettings settings = new AdSettings(config.younger31);
+        boolean loadAdDue = false;
+        // Unlike the rating test below, this reads "faculties" from prefs, not from the field.
+        if (Ads.showCount(this, detachedValue) < settings.showCap && Ads.clickCount(this, detachedValue) < settings.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(this,detachedValue,settings.pacingStart,settings.pacingEvery,settings.pacingCap)) {
+            loadAdDue = true;
         } else {
-            notes = false;
+            loadAdDue = false;
         }
-        // After five increments of homoCount at 146, or one counted launch at 289, this branch is
-        // never taken again.
-        if (Ads.showCount(this, confusingValue) == 0 && !notes && faculties < 1 && homoCount < 5) {
-            TextView uA = findViewById(R.id.centered);
-            uA.setText(prefs.getString("emirates", ""));
+        // After five increments of homoCount below, or one launch counted in LaunchListener, this
+        // branch is never taken again.
+        if (Ads.showCount(this, confusingValue) == 0 && !loadAdDue && faculties < 1 && homoCount < 5) {
+            TextView centeredText = findViewById(R.id.centered);
+            centeredText.setText(prefs.getString("emirates", ""));
 
-            y.setVisibility(View.VISIBLE);
+            ratingBar.setVisibility(View.VISIBLE);
 
-            g = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
-            if (g.younger32 == null)
-                g.younger32 = "";
-            new AdSettings(g.younger32);
+            config = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
+            if (config.younger32 == null)
+                config.younger32 = "";
+            new AdSettings(config.younger32);
             // && binds tighter than ||, so this is (A && B && C) || (D && E). For example,
             // rhapsody + satin = 16 with expose + nishok = 2 passes regardless of "designing".
-            if ((!prefs.getBoolean("designing", false) || Ads.showCount(this, confusingValue) == 0) && (exposeCount + nishokCount) > g.arabia && g.affirmed.equals(sachitValue) || (rhapsodyCount + satinCount) > 15 && (exposeCount + nishokCount) > 1) {
+            if ((!prefs.getBoolean("designing", false) || Ads.showCount(this, confusingValue) == 0) && (exposeCount + nishokCount) > config.arabia && config.affirmed.equals(sachitValue) || (rhapsodyCount + satinCount) > 15 && (exposeCount + nishokCount) > 1) {
                 Button towardsButton = findViewById(R.id.towards);
                 towardsButton.setVisibility(View.GONE);
                 Button exhaustive = findViewById(R.id.exhaustive);
@@ -154,33 +154,34 @@ public class entering extends Activity {
                 text.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 exhaustive.setLayoutParams(text);
                 editor = prefs.edit();
-                // The stored count and the field are raised together so that 127 and 285 agree.
+                // The stored count and the field are raised together so that this test and
+                // LaunchListener's agree.
                 editor.putLong("homo", (prefs.getLong("homo", 0) + 1));
                 editor.apply();
                 prefs = getSharedPreferences("galav", 0);
                 homoCount = homoCount + 1;
             }
         } else {
-            TextView uA = findViewById(R.id.centered);
-            uA.setText(prefs.getString("aesthetic", ""));
+            TextView centeredText = findViewById(R.id.centered);
+            centeredText.setText(prefs.getString("aesthetic", ""));
         }
-        TextView s3b = findViewById(R.id.harshil);
-        s3b.setText(prefs.getString("versa", ""));
-        TextView s4b = findViewById(R.id.libya);
-        s4b.setText(prefs.getString("chances", ""));
-                if (notes) {
-                    Ads.setNetwork(msg3.network);
-                    Ads.loadAndShow(msg3.placementId, this, msg3.delay, detachedValue);
+        TextView versaText = findViewById(R.id.harshil);
+        versaText.setText(prefs.getString("versa", ""));
+        TextView chancesText = findViewById(R.id.libya);
+        chancesText.setText(prefs.getString("chances", ""));
+                if (loadAdDue) {
+                    Ads.setNetwork(settings.network);
+                    Ads.loadAndShow(settings.placementId, this, settings.delay, detachedValue);
                 }
 
 
-        // g may have been re-parsed at 133, so the null check is repeated.
-        if (g.younger32 == null)
-            g.younger32 = "";
-        msg3 = new AdSettings(g.younger32);
-        if (Ads.showCount(this, neededValue) < msg3.showCap && Ads.clickCount(this, neededValue) < msg3.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
-            Ads.setNetwork(msg3.network);
-            Ads.preload(msg3.placementId, this, neededValue);
+        // config may have been re-parsed above, so the null check is repeated.
+        if (config.younger32 == null)
+            config.younger32 = "";
+        settings = new AdSettings(config.younger32);
+        if (Ads.showCount(this, neededValue) < settings.showCap && Ads.clickCount(this, neededValue) < settings.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+            Ads.setNetwork(settings.network);
+            Ads.preload(settings.placementId, this, neededValue);
         }
     }
 
@@ -198,51 +199,50 @@ public class entering extends Activity {
         // The first resume directly follows onCreate and is skipped. Only later resumes, after
         // returning from another screen, are checked.
         if (resumeCount > 1) {
-            boolean yog = false;
+            boolean keepOpen = false;
             if (resumeCount > 1) {
                 // The activity stays open only if "kanal" equals oysterValue or scorpioValue, or
                 // equals feministValue while Ads.shownPlacement equals detachedValue. Any
                 // other value finishes it.
                 if (getSharedPreferences("galav", 0).getString("kanal", "").equals(oysterValue)) {
-                    yog = true;
+                    keepOpen = true;
                 } else if (getSharedPreferences("galav", 0).getString("kanal", "").equals(feministValue)) {
                     if (Ads.shownPlacement.equals(detachedValue)) {
-                        yog = true;
+                        keepOpen = true;
                     } else {
-                        yog = false;
+                        keepOpen = false;
                     }
                 } else if (getSharedPreferences("galav", 0).getString("kanal", "").equals(scorpioValue)) {
-                    yog = true;
+                    keepOpen = true;
                 } else {
-                    yog = false;
+                    keepOpen = false;
                 }
             } else {
-                yog = false;
+                keepOpen = false;
             }
-            boolean k = yog;
-            if (k) {
-                AppConfig g = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
-                if (g.younger32 == null)
-                    g.younger32 = "";
-                AdSettings msg3 = new AdSettings(g.younger32);
-                if (Ads.showCount(this, neededValue) < msg3.showCap && Ads.clickCount(this, neededValue) < msg3.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
+            if (keepOpen) {
+                AppConfig config = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
+                if (config.younger32 == null)
+                    config.younger32 = "";
+                AdSettings settings = new AdSettings(config.younger32);
+                if (Ads.showCount(this, neededValue) < settings.showCap && Ads.clickCount(this, neededValue) < settings.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false)) {
                     // When isPreloaded is true, the call is skipped if preloadTag equals
                     // neededValue, and release runs first.
                     if (Ads.isPreloaded(this)) {
                         if (!Ads.preloadTag.equals(neededValue)) {
                             Ads.release(this);
-                            Ads.setNetwork(msg3.network);
-                            Ads.preload(msg3.placementId, this, neededValue);
+                            Ads.setNetwork(settings.network);
+                            Ads.preload(settings.placementId, this, neededValue);
                         }
                     } else {
-                        Ads.setNetwork(msg3.network);
-                        Ads.preload(msg3.placementId, this, neededValue);
+                        Ads.setNetwork(settings.network);
+                        Ads.preload(settings.placementId, this, neededValue);
                     }
                 }
             }
             // On both paths "kanal" is reset to scorpioValue, so the next resume starts from the
             // same marker.
-            if (!k) {
+            if (!keepOpen) {
                 getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
                 finish();
             } else {
@@ -252,9 +252,9 @@ public class entering extends Activity {
     }
 
     @Override
-    protected void onActivityResult(int f, int p1, Intent p2) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every result is forwarded to Ads.onLimitsResult, and super is not called.
-        Ads.onLimitsResult(f,p1,p2);
+        Ads.onLimitsResult(requestCode,resultCode,data);
     }
 
     class FinishListener implements View.OnClickListener {
@@ -279,15 +279,15 @@ public class entering extends Activity {
 
         @Override
         public void onClick(View l) {
-            AppConfig g = new Gson().fromJson(prefs.getString("mummy", ""), com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper.AppConfig.class);
-            if (g.younger32 == null)
-                g.younger32 = "";
-            AdSettings msg3 = new AdSettings(g.younger32);
-            // Same gate as the ad at 122, but on neededValue. If any check fails, the screen
-            // simply closes.
-            if (Ads.showCount(activity, neededValue) < msg3.showCap && Ads.clickCount(activity, neededValue) < msg3.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(activity,neededValue,msg3.pacingStart,msg3.pacingEvery,msg3.pacingCap)) {
+            AppConfig config = new Gson().fromJson(prefs.getString("mummy", ""), com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper.AppConfig.class);
+            if (config.younger32 == null)
+                config.younger32 = "";
+            AdSettings settings = new AdSettings(config.younger32);
+            // Same gate as the loadAndShow ad in onCreate, but on neededValue. If any check fails,
+            // the screen simply closes.
+            if (Ads.showCount(activity, neededValue) < settings.showCap && Ads.clickCount(activity, neededValue) < settings.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(activity,neededValue,settings.pacingStart,settings.pacingEvery,settings.pacingCap)) {
                 if (Ads.isPreloaded(activity)) {
-                    Ads.showPreloaded(activity, msg3.delay, neededValue);
+                    Ads.showPreloaded(activity, settings.delay, neededValue);
                 } else {
                     activity.finish();
                 }
@@ -310,18 +310,18 @@ public class entering extends Activity {
 
         @Override
         public void onClick(View l) {
-            // Same gate as 127, using the in-memory counters.
+            // Same gate as the rating test in onCreate, using the in-memory counters.
             if (Ads.showCount(activity, confusingValue) == 0 && activity.faculties < 1 && activity.homoCount < 5) {
                 try {
-                    sucked(activity, activity.getPackageName());
+                    openLink(activity, activity.getPackageName());
                     activity.editor = activity.prefs.edit();
-                    // Counted only if sucked returned without ActivityNotFoundException. A failed
+                    // Counted only if openLink returned without ActivityNotFoundException. A failed
                     // launch closes the screen uncounted.
                     activity.editor.putLong("faculties", (activity.prefs.getLong("faculties", 0) + 1));
                     activity.editor.apply();
                     prefs = getSharedPreferences("galav", 0);
                     activity.faculties = activity.faculties + 1;
-                } catch (ActivityNotFoundException rr) {
+                } catch (ActivityNotFoundException e) {
                     activity.finish();
                 }
             } else {
@@ -352,8 +352,8 @@ public class entering extends Activity {
      * Opens alamedaValue + pname in the first activity belonging to package leatherValue. If none
      * resolves, falls back to memorialsUri + pname.
      */
-    public void sucked(Context context, String pname) {
-        boolean setpackagename = false;
+    public void openLink(Context context, String pname) {
+        boolean launched = false;
         Intent launchintent = new Intent(Intent.ACTION_VIEW, Uri.parse(alamedaValue + pname));
         PackageManager pm = context.getPackageManager();
         List<ResolveInfo> listinfo = pm.queryIntentActivities(launchintent, 0);
@@ -368,13 +368,13 @@ public class entering extends Activity {
                 launchintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 launchintent.setComponent(cname);
                 context.startActivity(launchintent);
-                setpackagename = true;
+                launched = true;
                 break;
             }
         }
-        if (!setpackagename) {
+        if (!launched) {
             // Implicit fallback. If nothing handles it, the exception reaches the caller's catch
-            // at 293.
+            // in LaunchListener.
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(memorialsUri + pname)));
         }
     }

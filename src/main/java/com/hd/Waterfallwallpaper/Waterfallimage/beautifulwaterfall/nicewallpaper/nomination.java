@@ -83,7 +83,7 @@ public class nomination extends Activity
             @Override
             public void onClick(View v)
             {
-                sucked(nomination.this, prefs.getString("secure", emptyString));
+                openLink(nomination.this, prefs.getString("secure", emptyString));
             }
         });
 
@@ -96,7 +96,7 @@ public class nomination extends Activity
             @Override
             public void onClick(View v)
             {
-                sucked(nomination.this, prefs.getString("atom", emptyString));
+                openLink(nomination.this, prefs.getString("atom", emptyString));
 
             }
         });
@@ -111,7 +111,7 @@ public class nomination extends Activity
             @Override
             public void onClick(View v)
             {
-                sucked(nomination.this, prefs.getString("francois", emptyString));
+                openLink(nomination.this, prefs.getString("francois", emptyString));
             }
         });
 
@@ -125,7 +125,7 @@ public class nomination extends Activity
             @Override
             public void onClick(View v)
             {
-                sucked(nomination.this, prefs.getString("monoclonal", emptyString));
+                openLink(nomination.this, prefs.getString("monoclonal", emptyString));
             }
         });
 
@@ -139,7 +139,7 @@ public class nomination extends Activity
             @Override
             public void onClick(View v)
             {
-                sucked(nomination.this, prefs.getString("stopping", emptyString));
+                openLink(nomination.this, prefs.getString("stopping", emptyString));
             }
         });
 
@@ -154,7 +154,7 @@ public class nomination extends Activity
             @Override
             public void onClick(View v)
             {
-                sucked(nomination.this, prefs.getString("headsets", emptyString));
+                openLink(nomination.this, prefs.getString("headsets", emptyString));
             }
         });
 
@@ -169,7 +169,7 @@ public class nomination extends Activity
             @Override
             public void onClick(View v)
             {
-                sucked(nomination.this, prefs.getString("prepaid", emptyString));
+                openLink(nomination.this, prefs.getString("prepaid", emptyString));
             }
         });
 
@@ -184,7 +184,7 @@ public class nomination extends Activity
             @Override
             public void onClick(View v)
             {
-                sucked(nomination.this, prefs.getString("vista", emptyString));
+                openLink(nomination.this, prefs.getString("vista", emptyString));
             }
         });
 
@@ -192,34 +192,34 @@ public class nomination extends Activity
         ((RelativeLayout) findViewById(R.id.mainLL)).setBackgroundColor(Color.rgb(0,0,0));
 
 
-        Gson gsonrequested4 = new Gson();
+        Gson gson = new Gson();
         // Settings come from the JSON under "mummy"; only younger41 is used here.
-        AppConfig detailsrequested4 = gsonrequested4.fromJson(prefs.getString("mummy", emptyString), AppConfig.class);
+        AppConfig config = gson.fromJson(prefs.getString("mummy", emptyString), AppConfig.class);
 
         // Gson gives null for an empty string, before any config is stored.
-        if(detailsrequested4 == null)
+        if(config == null)
         {
-            detailsrequested4 = new AppConfig();
+            config = new AppConfig();
         }
 
         // AdSettings splits its argument, so a null would throw there.
-        if(detailsrequested4.younger41 == null)
+        if(config.younger41 == null)
         {
-            detailsrequested4.younger41 = "";
+            config.younger41 = "";
         }
 
 
         Ads.init(this);
-        AdSettings myConfiguration4 = new AdSettings(detailsrequested4.younger41);
+        AdSettings settings = new AdSettings(config.younger41);
 
 
         // The conditions are joined by &&, so later ones, including the Ads.pacingAllows
         // call, run only when every earlier one holds; "faculties" must be below 1 and "designing"
         // must be true.
-        if(Ads.showCount(this, emmaValue) < myConfiguration4.showCap && Ads.clickCount(this, emmaValue) < myConfiguration4.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(this, emmaValue, myConfiguration4.pacingStart, myConfiguration4.pacingEvery, myConfiguration4.pacingCap))
+        if(Ads.showCount(this, emmaValue) < settings.showCap && Ads.clickCount(this, emmaValue) < settings.clickCap && prefs.getLong("faculties", 0) < 1 && prefs.getBoolean("designing", false) && Ads.pacingAllows(this, emmaValue, settings.pacingStart, settings.pacingEvery, settings.pacingCap))
         {
-            Ads.setNetwork(myConfiguration4.network);
-            Ads.loadAndShow(myConfiguration4.placementId, this, myConfiguration4.delay, emmaValue);
+            Ads.setNetwork(settings.network);
+            Ads.loadAndShow(settings.placementId, this, settings.delay, emmaValue);
         }
     }
 
@@ -239,13 +239,13 @@ public class nomination extends Activity
         switch(id)
         {
             case R.id.action_share:
-                Intent videoIntent = new Intent();
-                videoIntent.setAction(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
                 // The shared text is the stored "memorials" prefix followed by this app's package
                 // name; the MIME type comes from "capitalist".
-                videoIntent.putExtra(Intent.EXTRA_TEXT, shareText + getPackageName());
-                videoIntent.setType(shareType);
-                startActivity(videoIntent);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText + getPackageName());
+                shareIntent.setType(shareType);
+                startActivity(shareIntent);
 
                 return true; default: return super.onOptionsItemSelected(item);
         }
@@ -264,7 +264,7 @@ public class nomination extends Activity
 
 
     // Opens the link in the preferred app if it is installed, otherwise through the fallback link
-    public void sucked(Context context, String packageName)
+    public void openLink(Context context, String packageName)
     {
         // Looks for an installed activity from the package stored under "leather" that handles
         // uriPrefix plus the argument; the first match is launched directly.
