@@ -70,7 +70,7 @@ public class AdSettings
     {
         try
         {
-            long d = Long.parseLong(str);
+            Long.parseLong(str);
         }
         catch(NumberFormatException nfe)
         {

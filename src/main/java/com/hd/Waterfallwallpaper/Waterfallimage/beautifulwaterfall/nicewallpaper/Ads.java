@@ -53,7 +53,7 @@ public class Ads {
      */
     private static int callCount, activityRequestCode;
     private static String kartarValue, dateSeparator;
-    private static String sterileKey, errorSuffix;
+    private static String errorSuffix;
 
     public static void setNetwork(String type){
         // Provider names are compared with equals against the stored values, so those values must
@@ -88,7 +88,7 @@ public class Ads {
         // already be set by init, or replace() throws NullPointerException.
         String key =  "scripture" +  new Date(System.currentTimeMillis()).toString().replace(dateSeparator, emptyString) + placement;
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
-        return Long.valueOf(prefs.getLong(key, 0));
+        return prefs.getLong(key, 0);
     }
 
     // Today's count of ad clicks stored for the given tag
@@ -97,13 +97,13 @@ public class Ads {
         // click and finish handlers increment.
         String key = "procedures" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, emptyString) + adTag;
         prefs = activity.getSharedPreferences("galav", Context.MODE_PRIVATE);
-        return Long.valueOf(prefs.getLong(key, 0));
+        return prefs.getLong(key, 0);
     }
 
     public static Boolean pacingAllows(Activity activity, String request, Long initial, Long recurring, Long maximum){
         prefs = activity.getSharedPreferences("galav",Context.MODE_PRIVATE);
         SharedPreferences.Editor spe = prefs.edit();
-        Long count = Long.valueOf(prefs.getLong("solved" + request,0)) + 1;
+        Long count = prefs.getLong("solved" + request,0) + 1;
         spe.putLong("solved" + request, count);
         spe.apply();
         prefs = activity.getSharedPreferences("galav",Context.MODE_PRIVATE);
@@ -135,7 +135,6 @@ public class Ads {
             toastContext = activity;
             loadTag = type;
             lastTag = type;
-            sterileKey = sterileKey;
             callCount += 1;
             // The branches are tested in order, so if two stored provider names are equal, the
             // first match wins.
@@ -313,7 +312,6 @@ public class Ads {
         try {
             currentActivity = activity;
             toastContext = activity;
-            sterileKey = sterileKey;
             preloadTag = type;
             lastTag = type;
             callCount += 1;

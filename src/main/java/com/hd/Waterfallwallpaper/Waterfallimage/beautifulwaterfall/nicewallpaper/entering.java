@@ -67,7 +67,7 @@ public class entering extends Activity {
         super.onCreate(savedInstanceState);
         resumeCount = 0;
         lottoInstance = new AppConfig();
-        prefs = getSharedPreferences("galav", 0);
+        prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         scorpioValue=prefs.getString("scorpio","");
         detachedValue=prefs.getString("detached","");
         neededValue=prefs.getString("needed","");
@@ -97,7 +97,7 @@ public class entering extends Activity {
         flags=Integer.parseInt(prefs.getString("wolfgang",splashValue));
         // Marks this screen as the current one in "kanal". onResume, onDestroy and LaunchListener
         // all read or overwrite this key.
-        getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
+        getSharedPreferences("galav", Context.MODE_PRIVATE).edit().putString("kanal",scorpioValue).apply();
         AppConfig config = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
         exposeCount = prefs.getLong("expose",0);
         nishokCount = prefs.getLong("nishok",0);
@@ -140,7 +140,6 @@ public class entering extends Activity {
             config = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
             if (config.younger32 == null)
                 config.younger32 = "";
-            new AdSettings(config.younger32);
             // && binds tighter than ||, so this is (A && B && C) || (D && E). For example,
             // rhapsody + satin = 16 with expose + nishok = 2 passes regardless of "designing".
             if ((!prefs.getBoolean("designing", false) || Ads.showCount(this, confusingValue) == 0) && (exposeCount + nishokCount) > config.arabia && config.affirmed.equals(sachitValue) || (rhapsodyCount + satinCount) > 15 && (exposeCount + nishokCount) > 1) {
@@ -158,7 +157,7 @@ public class entering extends Activity {
                 // LaunchListener's agree.
                 editor.putLong("homo", (prefs.getLong("homo", 0) + 1));
                 editor.apply();
-                prefs = getSharedPreferences("galav", 0);
+                prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
                 homoCount = homoCount + 1;
             }
         } else {
@@ -188,7 +187,7 @@ public class entering extends Activity {
     @Override
     protected void onDestroy() {
         // Reset on destroy, so a new instance starts from the same marker.
-        getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
+        getSharedPreferences("galav", Context.MODE_PRIVATE).edit().putString("kanal",scorpioValue).apply();
         super.onDestroy();
     }
 
@@ -204,15 +203,15 @@ public class entering extends Activity {
                 // The activity stays open only if "kanal" equals oysterValue or scorpioValue, or
                 // equals feministValue while Ads.shownPlacement equals detachedValue. Any
                 // other value finishes it.
-                if (getSharedPreferences("galav", 0).getString("kanal", "").equals(oysterValue)) {
+                if (getSharedPreferences("galav", Context.MODE_PRIVATE).getString("kanal", "").equals(oysterValue)) {
                     keepOpen = true;
-                } else if (getSharedPreferences("galav", 0).getString("kanal", "").equals(feministValue)) {
+                } else if (getSharedPreferences("galav", Context.MODE_PRIVATE).getString("kanal", "").equals(feministValue)) {
                     if (Ads.shownPlacement.equals(detachedValue)) {
                         keepOpen = true;
                     } else {
                         keepOpen = false;
                     }
-                } else if (getSharedPreferences("galav", 0).getString("kanal", "").equals(scorpioValue)) {
+                } else if (getSharedPreferences("galav", Context.MODE_PRIVATE).getString("kanal", "").equals(scorpioValue)) {
                     keepOpen = true;
                 } else {
                     keepOpen = false;
@@ -243,10 +242,10 @@ public class entering extends Activity {
             // On both paths "kanal" is reset to scorpioValue, so the next resume starts from the
             // same marker.
             if (!keepOpen) {
-                getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
+                getSharedPreferences("galav", Context.MODE_PRIVATE).edit().putString("kanal",scorpioValue).apply();
                 finish();
             } else {
-                getSharedPreferences("galav", 0).edit().putString("kanal",scorpioValue).apply();
+                getSharedPreferences("galav", Context.MODE_PRIVATE).edit().putString("kanal",scorpioValue).apply();
             }
         }
     }
@@ -279,7 +278,7 @@ public class entering extends Activity {
 
         @Override
         public void onClick(View l) {
-            AppConfig config = new Gson().fromJson(prefs.getString("mummy", ""), com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper.AppConfig.class);
+            AppConfig config = new Gson().fromJson(prefs.getString("mummy", ""), AppConfig.class);
             if (config.younger32 == null)
                 config.younger32 = "";
             AdSettings settings = new AdSettings(config.younger32);
@@ -319,7 +318,7 @@ public class entering extends Activity {
                     // launch closes the screen uncounted.
                     activity.editor.putLong("faculties", (activity.prefs.getLong("faculties", 0) + 1));
                     activity.editor.apply();
-                    prefs = getSharedPreferences("galav", 0);
+                    prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
                     activity.faculties = activity.faculties + 1;
                 } catch (ActivityNotFoundException e) {
                     activity.finish();
@@ -335,7 +334,7 @@ public class entering extends Activity {
                     try {
                         // "kanal" is set before the launch so that onResume, on return, compares
                         // barrierValue instead of the value written in onCreate.
-                        getSharedPreferences("galav", 0).edit().putString("kanal",barrierValue).apply();
+                        getSharedPreferences("galav", Context.MODE_PRIVATE).edit().putString("kanal",barrierValue).apply();
                         activity.startActivity(i);
                     } catch (ActivityNotFoundException e) {
                         activity.finish();

@@ -1,11 +1,11 @@
 package com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -141,11 +141,11 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         }
 
         public Object getItem(int position) {
-            return Integer.valueOf(position);
+            return position;
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -154,7 +154,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             // Parsed again on every view so changes written by fetchRemoteConfig are picked up.
             // When "mummy" is absent the empty default makes Gson return null, and the counting is
             // skipped.
-            fiery.this.config = (AppConfig) new Gson().fromJson(fiery.this.prefs.getString("mummy", fiery.this.emptyString), AppConfig.class);
+            fiery.this.config = new Gson().fromJson(fiery.this.prefs.getString("mummy", fiery.this.emptyString), AppConfig.class);
             if (fiery.this.config != null) {
                 // In the first round the threshold is surfer plus 5, and later rounds use angel.
                 // For example, with surfer 10, showBrowseAd runs on the 16th view, then viewCount
@@ -179,13 +179,13 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             }
             // The gallery position indexes galleryImages here and images in the loader, so both
             // lists must stay the same length and in the same order.
-            int resourceID = ((Integer) this.activity.galleryImages.get(position)).intValue();
+            int resourceID = this.activity.galleryImages.get(position);
             picture.setImageResource(resourceID);
             Drawable drawable = picture.getDrawable();
             if (drawable != null) {
                 drawable.setDither(true);
             } else {
-                Log.e("scholars", String.format("premiere", new Object[]{Integer.valueOf(resourceID), Integer.valueOf(position)}));
+                Log.e("scholars", String.format("premiere", resourceID, position));
             }
             return picture;
         }
@@ -222,7 +222,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                 return null;
             }
             try {
-                return BitmapFactory.decodeResource(this.owner.getResources(), ((Integer) this.owner.images.get(params[0].intValue())).intValue(), this.options);
+                return BitmapFactory.decodeResource(this.owner.getResources(), this.owner.images.get(params[0]), this.options);
             } catch (OutOfMemoryError e) {
                 // A null result leaves the previous preview on screen.
                 return null;
@@ -268,7 +268,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         super.onCreate(icicle);
         this.resumeCount = 0;
         this.browseAdRounds = 0;
-        this.prefs = getSharedPreferences("galav", 0);
+        this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
         damian();
         this.emptyString = "";
@@ -303,7 +303,6 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.sambaranValue = this.prefs.getString("sambaran", this.emptyString);
         this.construedValue = this.prefs.getString("construed", this.emptyString);
         this.insightfulValue = this.prefs.getString("insightful", this.emptyString);
-        this.splashValue = this.prefs.getString("splash", this.emptyString);
         this.sachitValue = this.prefs.getString("sachit", this.emptyString);
         this.rapidlyValue = this.prefs.getString("rapidly", this.emptyString);
         this.gajananValue = this.prefs.getString("gajanan", this.emptyString);
@@ -312,9 +311,8 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.defaultVersion = Long.parseLong(this.prefs.getString("protein", this.kartarValue));
         this.idaspatiValue = Long.parseLong(this.prefs.getString("idaspati", this.kartarValue));
         this.randomBound = Integer.parseInt(this.prefs.getString("protein", this.kartarValue));
-        this.randomBound = Integer.parseInt(this.prefs.getString("protein", this.kartarValue));
         try {
-            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getPackageManager().getPackageInfo(getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -322,7 +320,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         Ads.init(this);
         // nextInt needs randomBound above 0. The result lies in 1..randomBound, so with randomBound
         // 100 it is 1..100.
-        this.launchDraw = (long) (new Random().nextInt(this.randomBound) + 1);
+        this.launchDraw = new Random().nextInt(this.randomBound) + 1;
         this.editor = this.prefs.edit();
         // Per-launch reset. "videotape" counts launches, and the three counters zeroed here are
         // raised by onWallpaperSet and onSaved.
@@ -333,14 +331,14 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.editor.putLong("homo", 0);
         // Each key is "mortar" plus a preference string. If two of those strings are equal, the
         // later value wins.
-        this.editor.putLong("mortar" + this.trickValue, (long) (new Random().nextInt(this.randomBound) + 1));
-        this.editor.putLong("mortar" + this.extractValue, (long) (new Random().nextInt(this.randomBound) + 1));
-        this.editor.putLong("mortar" + this.versionsValue, (long) (new Random().nextInt(this.randomBound) + 1));
-        this.editor.putLong("mortar" + this.curveValue, (long) (new Random().nextInt(this.randomBound) + 1));
-        this.editor.putLong("mortar" + this.detachedValue, (long) (new Random().nextInt(this.randomBound) + 1));
-        this.editor.putLong("mortar" + this.neededValue, (long) (new Random().nextInt(this.randomBound) + 1));
-        this.editor.putLong("mortar" + this.emmaValue, (long) (new Random().nextInt(this.randomBound) + 1));
-        this.editor.putLong("mortar" + this.huntValue, (long) (new Random().nextInt(this.randomBound) + 1));
+        this.editor.putLong("mortar" + this.trickValue, new Random().nextInt(this.randomBound) + 1);
+        this.editor.putLong("mortar" + this.extractValue, new Random().nextInt(this.randomBound) + 1);
+        this.editor.putLong("mortar" + this.versionsValue, new Random().nextInt(this.randomBound) + 1);
+        this.editor.putLong("mortar" + this.curveValue, new Random().nextInt(this.randomBound) + 1);
+        this.editor.putLong("mortar" + this.detachedValue, new Random().nextInt(this.randomBound) + 1);
+        this.editor.putLong("mortar" + this.neededValue, new Random().nextInt(this.randomBound) + 1);
+        this.editor.putLong("mortar" + this.emmaValue, new Random().nextInt(this.randomBound) + 1);
+        this.editor.putLong("mortar" + this.huntValue, new Random().nextInt(this.randomBound) + 1);
         // "designing" starts each launch as true, and applyConfig may turn it off.
         this.editor.putBoolean("designing", true);
         this.editor.putBoolean("garmin", false);
@@ -348,7 +346,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.editor.apply();
         // Re-read after apply. apply updates the in-memory values at once, so later reads see
         // them.
-        this.prefs = getSharedPreferences("galav", 0);
+        this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         // Builds the UI before the network path so the gallery works offline.
         setUpViews();
         Gson gson = new Gson();
@@ -357,7 +355,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.localVersion = Long.valueOf(0);
         // When no local config exists, localVersion stays 0 and defaults are written below.
         if (!storedConfig.equals(this.emptyString)) {
-            this.localConfig.dental = (AppConfig) gson.fromJson(storedConfig, AppConfig.class);
+            this.localConfig.dental = gson.fromJson(storedConfig, AppConfig.class);
             this.localVersion = Long.valueOf(this.prefs.getLong("executed", 0));
             this.localConfig.morocco = this.localVersion.longValue();
         }
@@ -380,7 +378,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                     this.database.getReference(this.ruleValue + this.prefs.getString("rolled", this.emptyString)).child("morocco").addListenerForSingleValueEvent(new ValueEventListener() {
                         public void onDataChange(DataSnapshot snapshot) {
                             fiery.this.remoteAnswered = true;
-                            fiery.this.remoteVersion = (Long) snapshot.getValue(Long.class);
+                            fiery.this.remoteVersion = snapshot.getValue(Long.class);
                             // An empty remote node is seeded with the defaults, and its version is
                             // taken as defaultVersion.
                             if (fiery.this.remoteVersion == null) {
@@ -405,8 +403,8 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                             fiery.this.remoteAnswered = true;
                             // Error toasts appear only when "garmin" is true, which applyConfig
                             // sets.
-                            if (fiery.this.getSharedPreferences("galav", 0).getBoolean("garmin", false)) {
-                                Toast.makeText(fiery.this, databaseError.getMessage(), 1).show();
+                            if (fiery.this.getSharedPreferences("galav", Context.MODE_PRIVATE).getBoolean("garmin", false)) {
+                                Toast.makeText(fiery.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
                             }
                             // A local copy older than defaultVersion is not used after a failed
                             // read.
@@ -416,16 +414,16 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                         }
                     });
                 } else {
-                    if (getSharedPreferences("galav", 0).getBoolean("garmin", false)) {
-                        Toast.makeText(this, "dhcp", 1).show();
+                    if (getSharedPreferences("galav", Context.MODE_PRIVATE).getBoolean("garmin", false)) {
+                        Toast.makeText(this, "dhcp", Toast.LENGTH_LONG).show();
                     }
                     if (this.localVersion.longValue() >= this.defaultVersion) {
                         applyConfig();
                     }
                 }
             } catch (Exception e2) {
-                if (getSharedPreferences("galav", 0).getBoolean("garmin", false)) {
-                    Toast.makeText(this, e2.getMessage(), 1).show();
+                if (getSharedPreferences("galav", Context.MODE_PRIVATE).getBoolean("garmin", false)) {
+                    Toast.makeText(this, e2.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 if (this.localVersion.longValue() >= this.defaultVersion) {
                     applyConfig();
@@ -439,7 +437,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     private void requestStoragePermission() {
         // permissionRequestCode is never assigned in this class, so the request code is 0.
         // onRequestPermissionsResult ignores the code and resumes the action through pendingAction.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, this.permissionRequestCode);
     }
 
     /**
@@ -498,7 +496,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.editor.putLong("executed", this.defaultVersion);
         this.editor.putString("mummy", json);
         this.editor.apply();
-        this.prefs = getSharedPreferences("galav", 0);
+        this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
     }
 
     /**
@@ -509,20 +507,20 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.database.getReference(this.ruleValue + this.prefs.getString("rolled", this.emptyString)).addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot snapshot) {
                 fiery.this.remoteConfig = null;
-                fiery.this.remoteConfig = (RemoteConfig) snapshot.getValue(RemoteConfig.class);
+                fiery.this.remoteConfig = snapshot.getValue(RemoteConfig.class);
                 if (fiery.this.remoteConfig != null) {
                     fiery.this.editor = fiery.this.prefs.edit();
                     String json = new Gson().toJson(fiery.this.remoteConfig.dental);
                     fiery.this.editor.putString("mummy", json);
                     fiery.this.editor.putLong("executed", fiery.this.remoteConfig.morocco);
                     fiery.this.editor.apply();
-                    fiery.this.prefs = fiery.this.getSharedPreferences("galav", 0);
+                    fiery.this.prefs = fiery.this.getSharedPreferences("galav", Context.MODE_PRIVATE);
                     fiery.this.applyConfig();
                 }
             }
 
             public void onCancelled(DatabaseError databaseError) {
-                Toast.makeText(fiery.this, "futuna", 1).show();
+                Toast.makeText(fiery.this, "futuna", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -532,21 +530,20 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * fetchRemoteConfig has stored one.
      */
     private void applyConfig() {
-        this.prefs.getString("mummy", this.emptyString);
-        this.config = (AppConfig) new Gson().fromJson(this.prefs.getString("mummy", this.emptyString), AppConfig.class);
+        this.config = new Gson().fromJson(this.prefs.getString("mummy", this.emptyString), AppConfig.class);
         // With randomBound 100 and johannes 30, "designing" turns false when launchDraw is 31..100,
         // which is 70 of the 100 values.
         if (this.launchDraw > this.config.johannes) {
             this.editor.putBoolean("designing", false);
             this.editor.apply();
-            this.prefs = getSharedPreferences("galav", 0);
+            this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         }
         // When provides matches rockvilleValue, only "garmin" is set and both AdSettings blocks are
         // skipped.
         if (this.config.provides.equals(this.rockvilleValue)) {
             this.editor.putBoolean("garmin", true);
             this.editor.apply();
-            this.prefs = getSharedPreferences("galav", 0);
+            this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         } else {
             // AdSettings is built from younger21, so a missing field becomes an empty string first.
             if (this.config.younger21 == null) {
@@ -570,11 +567,8 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         }
     }
 
-    /**
-     * 0 is PackageManager.PERMISSION_GRANTED.
-     */
     public boolean hasStoragePermission() {
-        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -593,10 +587,9 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * setWallpaper did not throw.
      */
     private void setAsWallpaper(int rank) {
-        try (InputStream wallpaper = getResources().openRawResource(((Integer) this.images.get(rank)).intValue())) {
+        try (InputStream wallpaper = getResources().openRawResource(this.images.get(rank))) {
             setWallpaper(wallpaper);
-            // -1 is RESULT_OK.
-            setResult(-1);
+            setResult(RESULT_OK);
             onWallpaperSet();
         } catch (IOException e) {
             Log.e("arise", e.getMessage());
@@ -608,7 +601,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * stored AppConfig.
      */
     private void showBrowseAd() {
-        this.config = (AppConfig) new Gson().fromJson(this.prefs.getString("mummy", this.emptyString), AppConfig.class);
+        this.config = new Gson().fromJson(this.prefs.getString("mummy", this.emptyString), AppConfig.class);
         if (this.config.younger22 == null) {
             this.config.younger22 = "";
         }
@@ -628,14 +621,14 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             // rapidlyValue is the resource type name read from the preferences.
             int resourceID = resources.getIdentifier(extra, this.rapidlyValue, packageName);
             if (resourceID != 0) {
-                this.images.add(Integer.valueOf(resourceID));
+                this.images.add(resourceID);
             }
         }
         String[] extras2 = resources.getStringArray(fullsizeRes);
         for (String extra2 : extras2) {
             int resourceID2 = resources.getIdentifier(extra2, this.rapidlyValue, packageName);
             if (resourceID2 != 0) {
-                this.galleryImages.add(Integer.valueOf(resourceID2));
+                this.galleryImages.add(resourceID2);
             }
         }
     }
@@ -656,7 +649,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.editor.putLong("expose", this.prefs.getLong("expose", 0) + 1);
         this.editor.putLong("rhapsody", this.prefs.getLong("rhapsody", 0) + 1);
         this.editor.apply();
-        this.prefs = getSharedPreferences("galav", 0);
+        this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         startActivity(new Intent(this, entering.class));
     }
 
@@ -670,7 +663,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         this.editor.putLong("nishok", this.prefs.getLong("nishok", 0) + 1);
         this.editor.putLong("satin", this.prefs.getLong("satin", 0) + 1);
         this.editor.apply();
-        this.prefs = getSharedPreferences("galav", 0);
+        this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         startActivity(new Intent(this, entering.class));
     }
 
@@ -719,7 +712,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * quality argument randomBound.
      */
     private void share(int rank) {
-        try (InputStream raw = getResources().openRawResource(((Integer) this.images.get(rank)).intValue())) {
+        try (InputStream raw = getResources().openRawResource(this.images.get(rank))) {
             Bitmap b = BitmapFactory.decodeStream(raw);
             File dir = new File(getCacheDir(), this.destinyValue);
             dir.mkdirs();
@@ -736,11 +729,11 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         Uri myphotoUri = FileProvider.getUriForFile(this, "com.hd.Waterfallwallpaper.Waterfallimage.beautifulwaterfall.nicewallpaper", new File(docsRoot, this.proposedValue + this.anisaValue + this.statewideValue));
         if (myphotoUri != null) {
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
-            // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app open the URI.
-            shareIntent.addFlags(1);
+            shareIntent.setAction(Intent.ACTION_SEND);
+            // Lets the receiving app open the URI.
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setDataAndType(myphotoUri, getContentResolver().getType(myphotoUri));
-            shareIntent.putExtra("android.intent.extra.STREAM", myphotoUri);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, myphotoUri);
             startActivity(Intent.createChooser(shareIntent, this.gajananValue));
         }
     }
@@ -761,7 +754,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
             this.loader.cancelDecode();
         }
         if (!this.antigen) {
-            this.loader = (WallpaperLoader) new WallpaperLoader(this).execute(new Integer[]{Integer.valueOf(position)});
+            this.loader = (WallpaperLoader) new WallpaperLoader(this).execute(position);
         }
     }
 
@@ -770,7 +763,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
 
     protected void onResume() {
         super.onResume();
-        this.prefs = getSharedPreferences("galav", 0);
+        this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         // resumeCount counts resumes since onCreate. The first resume only increments it.
         this.resumeCount++;
         if (this.prefs.getString("kanal", this.emptyString).equals(this.capeValue)) {
@@ -814,7 +807,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResult) {
         // Only the first result is checked, and it belongs to WRITE_EXTERNAL_STORAGE.
-        if (grantResult.length > 0 && grantResult[0] == 0) {
+        if (grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
             if (this.pendingAction == 1) {
                 if (saveToDownloads(this.gallery.getSelectedItemPosition())) {
                     onSaved();
@@ -835,7 +828,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
      * images, so rank matches only if no names were skipped.
      */
     private boolean saveToDownloads(int rank) {
-        Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(((Integer) this.images.get(rank)).intValue()));
+        Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(this.images.get(rank)));
         this.wallpaperName = getResources().getStringArray(R.array.vipul)[rank];
         // The path is Downloads plus charuvardhanaValue, "ordinance", craftsmanValue,
         // wallpaperName, anisaValue and appreciateValue. onSaved stores "chances" from the same
@@ -881,7 +874,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         ContentValues values = new ContentValues();
         values.put(this.craftsmanValue + this.sambaranValue, myimageFile.getAbsolutePath());
         values.put(this.insightfulValue, this.proposedValue + "/*");
-        values.put(this.construedValue, Long.valueOf(System.currentTimeMillis()));
+        values.put(this.construedValue, System.currentTimeMillis());
         getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
@@ -933,7 +926,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
                 }
             }
             this.editor.apply();
-            this.prefs = getSharedPreferences("galav", 0);
+            this.prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
             try {
                 bufferedReader.close();
             } catch (IOException e) {
@@ -970,14 +963,14 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
         setContentView(R.layout.colorado);
         loadImageLists();
         setContentView(R.layout.colorado);
-        this.gallery = (Gallery) findViewById(R.id.monthly);
+        this.gallery = findViewById(R.id.monthly);
         this.gallery.setAdapter(new ImageAdapter(this));
         this.gallery.setOnItemSelectedListener(this);
         this.gallery.setCallbackDuringFling(false);
         findViewById(R.id.fraction).setOnClickListener(this);
         findViewById(R.id.imply).setOnClickListener(this);
         findViewById(R.id.indexing).setOnClickListener(this);
-        this.previewView = (ImageView) findViewById(R.id.voyager);
+        this.previewView = findViewById(R.id.voyager);
     }
 
     // XORs hex-encoded bytes with a repeating key.
@@ -1033,7 +1026,7 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     private boolean isConnected() {
         // Checks only that an active network reports connected. It does not prove the server is
         // reachable.
-        NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetwork == null || !activeNetwork.isConnected()) {
             return false;
         }

@@ -65,7 +65,7 @@ public class limits extends Activity
         myText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         myText.setTextColor(Color.WHITE);
         RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        textParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        textParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         myLayout.addView(myText, textParams);
         setContentView(myLayout);
 

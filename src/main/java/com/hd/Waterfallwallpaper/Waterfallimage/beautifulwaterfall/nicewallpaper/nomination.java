@@ -16,7 +16,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -44,7 +43,7 @@ public class nomination extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.diggs);
 
-        Button btn_back = (Button) findViewById(R.id.matt);
+        Button btn_back = findViewById(R.id.matt);
 
         btn_back.setOnClickListener(new View.OnClickListener()
         {
@@ -75,7 +74,7 @@ public class nomination extends Activity
         ((TextView) findViewById(R.id.demolition)).setText(prefs.getString("breaking", emptyString));
         // All eight tiles follow this pattern: a title from the tile's own key, a caption from the
         // shared "rico" key, and a click that opens the link for another key of its own.
-        ImageView image1 = (ImageView) findViewById(R.id.hrishikesh);
+        ImageView image1 = findViewById(R.id.hrishikesh);
         ((TextView) findViewById(R.id.dunlop)).setText(prefs.getString("rico", emptyString));
 
         image1.setOnClickListener(new View.OnClickListener()
@@ -89,7 +88,7 @@ public class nomination extends Activity
 
 
         ((TextView) findViewById(R.id.aurora)).setText(prefs.getString("furnished", emptyString));
-        ImageView image2 = (ImageView) findViewById(R.id.shaistakhan);
+        ImageView image2 = findViewById(R.id.shaistakhan);
         ((TextView) findViewById(R.id.chronicle)).setText(prefs.getString("rico", emptyString));
         image2.setOnClickListener(new View.OnClickListener()
         {
@@ -103,7 +102,7 @@ public class nomination extends Activity
 
 
         ((TextView) findViewById(R.id.unity)).setText(prefs.getString("enjoying", emptyString));
-        ImageView image3 = (ImageView) findViewById(R.id.apurvaapoorva);
+        ImageView image3 = findViewById(R.id.apurvaapoorva);
         ((TextView) findViewById(R.id.responded)).setText(prefs.getString("rico", emptyString));
 
         image3.setOnClickListener(new View.OnClickListener()
@@ -117,7 +116,7 @@ public class nomination extends Activity
 
 
         ((TextView) findViewById(R.id.manindra)).setText(prefs.getString("clearance", emptyString));
-        ImageView image4 = (ImageView) findViewById(R.id.widespread);
+        ImageView image4 = findViewById(R.id.widespread);
         ((TextView) findViewById(R.id.wires)).setText(prefs.getString("rico", emptyString));
 
         image4.setOnClickListener(new View.OnClickListener()
@@ -131,7 +130,7 @@ public class nomination extends Activity
 
 
         ((TextView) findViewById(R.id.shipping)).setText(prefs.getString("boobs", emptyString));
-        ImageView image5 = (ImageView) findViewById(R.id.delle);
+        ImageView image5 = findViewById(R.id.delle);
         ((TextView) findViewById(R.id.mild)).setText(prefs.getString("rico", emptyString));
 
         image5.setOnClickListener(new View.OnClickListener()
@@ -145,7 +144,7 @@ public class nomination extends Activity
 
 
         ((TextView) findViewById(R.id.hemendu)).setText(prefs.getString("arav", emptyString));
-        ImageView image6 = (ImageView) findViewById(R.id.laundering);
+        ImageView image6 = findViewById(R.id.laundering);
         ((TextView) findViewById(R.id.bunker)).setText(prefs.getString("rico", emptyString));
 
 
@@ -160,7 +159,7 @@ public class nomination extends Activity
 
 
         ((TextView) findViewById(R.id.ziff)).setText(prefs.getString("discussed", emptyString));
-        ImageView image7 = (ImageView) findViewById(R.id.rivera);
+        ImageView image7 = findViewById(R.id.rivera);
         ((TextView) findViewById(R.id.quickbooks)).setText(prefs.getString("rico", emptyString));
 
 
@@ -175,7 +174,7 @@ public class nomination extends Activity
 
 
         ((TextView) findViewById(R.id.nishant)).setText(prefs.getString("underoath", emptyString));
-        ImageView image8 = (ImageView) findViewById(R.id.restless);
+        ImageView image8 = findViewById(R.id.restless);
         ((TextView) findViewById(R.id.rewards)).setText(prefs.getString("rico", emptyString));
 
 
@@ -189,7 +188,7 @@ public class nomination extends Activity
         });
 
 
-        ((RelativeLayout) findViewById(R.id.mainLL)).setBackgroundColor(Color.rgb(0,0,0));
+        findViewById(R.id.mainLL).setBackgroundColor(Color.rgb(0,0,0));
 
 
         Gson gson = new Gson();
