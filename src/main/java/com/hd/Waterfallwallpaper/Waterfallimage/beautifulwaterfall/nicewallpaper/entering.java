@@ -33,7 +33,7 @@ public class entering extends Activity {
     String neededValue;
     SharedPreferences prefs;
     String leatherValue;
-    String rulings;
+    String emptyString;
     String alamedaValue;
     String memorialsUri;
     String whomUriPrefix;
@@ -45,7 +45,7 @@ public class entering extends Activity {
     String charuvardhanaValue;
     Button towardsButton;
     String anisaValue;
-    AppConfig lottoInstance;
+    AppConfig appConfig;
     String feministValue;
     long satinCount;
     String sachitValue;
@@ -66,7 +66,7 @@ public class entering extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         resumeCount = 0;
-        lottoInstance = new AppConfig();
+        appConfig = new AppConfig();
         prefs = getSharedPreferences("galav", Context.MODE_PRIVATE);
         scorpioValue=prefs.getString("scorpio","");
         detachedValue=prefs.getString("detached","");
@@ -78,7 +78,7 @@ public class entering extends Activity {
         newcastleValue=prefs.getString("newcastle","");
         shripatiValue=prefs.getString("shripati","");
         leatherValue=prefs.getString("leather","");
-        rulings="";
+        emptyString="";
         poorValue=prefs.getString("poor","");
         proposedValue=prefs.getString("proposed","");
         anisaValue=prefs.getString("anisa","");

@@ -574,12 +574,12 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     /**
      * Static setter used by WallpaperLoader to store the decoded preview.
      */
-    static void setPreview(fiery x0, Bitmap x1) {
-        x0.preview = x1;
+    static void setPreview(fiery activity, Bitmap bitmap) {
+        activity.preview = bitmap;
     }
 
-    static void setLoader(fiery x0, WallpaperLoader x1) {
-        x0.loader = x1;
+    static void setLoader(fiery activity, WallpaperLoader loader) {
+        activity.loader = loader;
     }
 
     /**
@@ -881,8 +881,8 @@ public class fiery extends Activity implements AdapterView.OnItemSelectedListene
     /**
      * Returns true when the path already exists or mkdirs succeeds.
      */
-    public static boolean makeFolder(String abc) {
-        File folder = new File(abc);
+    public static boolean makeFolder(String path) {
+        File folder = new File(path);
         boolean success = true;
         if (!folder.exists()) {
             success = folder.mkdirs();
